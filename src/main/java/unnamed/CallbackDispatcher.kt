@@ -268,8 +268,8 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
             }
             10 -> {
                 val it = target as SavingsCloseChooseFragment
-                val st = value as Int?
-                when (st) {
+                val status = value as Int?
+                when (status) {
                     BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
@@ -531,8 +531,8 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
             }
             25 -> {
                 val it = target as TradeConfirmFragment
-                val STATUS = value as Int?
-                when (STATUS) {
+                val status = value as Int?
+                when (status) {
                     BaseStatus.REQUEST_TRANSACTION_LOADING -> {
                         it.hideLoading()
                         // As with kind 8, 50 replaces the stored LoadingFragment, and 56 and 57
@@ -627,10 +627,10 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 // Every kind without a branch above falls here, including 23, 24 and anything
                 // above 28. So this cast fails unless the target really is an AddressBookActivity.
                 val it = target as AddressBookActivity
-                val st = value as Int
+                val status = value as Int
 
                 val loadingFragment = it.loadingFragment
-                when (st) {
+                when (status) {
                     BaseStatus.REQUEST_LOADING -> {
                         it.addFragment(loadingFragment, false)
                     }

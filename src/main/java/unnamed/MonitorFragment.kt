@@ -11,7 +11,7 @@ import com.calnera.tools.Utils
 
 class MonitorFragment : BaseFragment() {
 
-    private var _vfs: MutableMap<Int?, View?> = mutableMapOf()
+    private var viewCache: MutableMap<Int?, View?> = mutableMapOf()
 
     /**
      * Created on first use and scoped to this fragment, so it survives view recreation.
@@ -32,7 +32,7 @@ class MonitorFragment : BaseFragment() {
      * Cleared together with the view so no destroyed view is kept.
      */
     override fun clearViewCache() {
-        _vfs.clear()
+        viewCache.clear()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

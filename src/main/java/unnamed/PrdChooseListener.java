@@ -29,8 +29,8 @@ public final class PrdChooseListener implements Observer<Object>, GPickerRound.O
     }
 
     @Override
-    public final void onChanged(Object urid) {
-        Integer status = (Integer) urid;
+    public final void onChanged(Object value) {
+        Integer status = (Integer) value;
         int nsi = SavingsCreatePrdChooseFragment.NO_SELECTION_INDEX;
         SavingsCreatePrdChooseFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -60,7 +60,7 @@ public final class PrdChooseListener implements Observer<Object>, GPickerRound.O
     }
 
     @Override
-    public final void onItemSelected(GPickerRound rnd, PickerItem item) {
+    public final void onItemSelected(GPickerRound picker, PickerItem item) {
         int nsi = SavingsCreatePrdChooseFragment.NO_SELECTION_INDEX;
         SavingsCreatePrdChooseFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

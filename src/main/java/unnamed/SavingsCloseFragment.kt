@@ -39,10 +39,10 @@ class SavingsCloseFragment : BaseFragment()
     override fun onResume()
     {
         super.onResume()
-        val value = activity?.findViewById<AppCompatTextView>(R.id.inputTooltipTextView)
+        val tooltip = activity?.findViewById<AppCompatTextView>(R.id.inputTooltipTextView)
         // Each resume copies the tooltip's hint into its text. Nothing happens when the view isn't
         // found or the fragment is detached.
-        value?.text = value?.hint
+        tooltip?.text = tooltip?.hint
     }
 
 }

@@ -124,9 +124,9 @@ class SavingsInputBinding2 private constructor(
         val iconRes: Int
         val onItemSelectedListener: GAccountPicker.OnItemSelectedListener?
         if ((dirtyFlags and 0xa0L) != 0L && fragment != null) {
-            // For rawAmount 500 the lookup is "ic_savings_500" in mipmap. getIdentifier returns 0
+            // For savingsType "acm" the lookup is "ic_savings_acm" in mipmap. getIdentifier returns 0
             // when no such resource exists.
-            val iconName = "ic_savings_" + fragment.viewModel.inputModel.rawAmount
+            val iconName = "ic_savings_" + fragment.viewModel.inputModel.savingsType
             val resources = fragment.activity?.resources
             val identifier: Int? = if (resources != null) {
                 resources.getIdentifier(iconName, "mipmap", fragment.activity?.packageName)

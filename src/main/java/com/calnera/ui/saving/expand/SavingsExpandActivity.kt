@@ -58,10 +58,10 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         /* init base data */
-        val extraIntent = intent.getSerializableExtra("selected-account") as? Account
+        val passedAccount = intent.getSerializableExtra("selected-account") as? Account
         // Seeds accountsById with an empty item under the passed account's number; ACCT_NUMBER!!
         // throws if that number is null. A missing or non-Account extra leaves both unset.
-        extraIntent?.also { viewModel.pickerState.account.value = it
+        passedAccount?.also { viewModel.pickerState.account.value = it
             viewModel.pickerState.account.value?.run {
                 viewModel.accountsById[ACCT_NUMBER!!] = SavingsExpandableAccountListResponse.SavingsExpandableAccountListResponseItem()
             }
@@ -69,22 +69,22 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
 
         // List order is the step order of the flow: account list, product choice, confirmation,
         // then contract.
-        val flKl = arrayListOf<IFragmentCreator>()
-        flKl.add(object: IFragmentCreator {
+        val steps = arrayListOf<IFragmentCreator>()
+        steps.add(object: IFragmentCreator {
             override fun create(): BaseFragment {
                 val fr = SavingsExpandableAccountListFragment::class.java.getConstructor().newInstance()
                 return fr
             }
         })
 
-        flKl.add(object: IFragmentCreator {
+        steps.add(object: IFragmentCreator {
             override fun create(): BaseFragment {
                 val fr = SavingsExpandableAccountPrdChooseFragment::class.java.getConstructor().newInstance()
                 return fr
             }
         })
 
-        flKl.add(object: IFragmentCreator {
+        steps.add(object: IFragmentCreator {
             override fun create(): BaseFragment {
                 val fr = SavingsExpandConfirmationFragment::class.java.getConstructor().newInstance()
                 return fr
@@ -92,7 +92,7 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
         })
 
         val contract = Utils.CONTRACT_DEPOSIT
-        flKl.add(object: IFragmentCreator {
+        steps.add(object: IFragmentCreator {
 
             override fun create(): BaseFragment {
                 val fr = ContractFragment.newNoPassword(contract)
@@ -109,7 +109,7 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
             }
         })
 
-        viewModel.flow = object: FragmentFlow(this, flKl) {
+        viewModel.flow = object: FragmentFlow(this, steps) {
 
             // Runs once the last step completes and builds the expand request from the values the
             // steps collected.
@@ -195,9 +195,9 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
          * The extra key must match the "selected-account" key read in onCreate.
          */
         fun goForExpand(account: Account, ctx: BaseActivity) {
-            val it = Intent(ctx, SavingsExpandActivity::class.java)
-            it.putExtra("selected-account", account)
-            ctx.startActivity(it)
+            val intent = Intent(ctx, SavingsExpandActivity::class.java)
+            intent.putExtra("selected-account", account)
+            ctx.startActivity(intent)
         }
     }
 }

@@ -78,8 +78,8 @@ class BillerOrgRegListResponse : BaseResponse() {
             if (Utils.isNullOrEmpty(_consumerCodeSet)) {
                 // CONSUMER_CODE_DET must be non-null here, and only the text before the first '|'
                 // is kept.
-                val jobs = CONSUMER_CODE_DET?.substringBefore('|')
-                _consumerCodeSet = jobs!!.replace("|", ", ")
+                val firstCode = CONSUMER_CODE_DET?.substringBefore('|')
+                _consumerCodeSet = firstCode!!.replace("|", ", ")
             }
             return _consumerCodeSet
         }

@@ -148,8 +148,8 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
             this,
             getString(R.string.msg_po_biller_removal, viewModel.billerItem.BILLERS_NICK_NAME),
             object : DialogHelper.IDialogOnButtonClickListener {
-                override fun onButtonClick(i: Int) {
-                    if (i == DialogHelper.BUTTON_POSITIVE) viewModel.doRemoveRegBiller()
+                override fun onButtonClick(which: Int) {
+                    if (which == DialogHelper.BUTTON_POSITIVE) viewModel.doRemoveRegBiller()
                 }
             }
         )

@@ -67,14 +67,14 @@ class BillerPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComp
             hashMap.add(LabeledValue(ttv.title, ttv.text))
         }
         val message = this.viewModel.model.message
-        val aa = Utils.toAmountCurrency(this.viewModel.model.amount.value)
-        val cc = this.viewModel.model.account.value!!.ACCT_CURRENCY
-        val an = this.viewModel.model.account.value!!.ACCT_NUMBER
+        val amount = Utils.toAmountCurrency(this.viewModel.model.amount.value)
+        val currency = this.viewModel.model.account.value!!.ACCT_CURRENCY
+        val accountNumber = this.viewModel.model.account.value!!.ACCT_NUMBER
         // The headline is the formatted amount and the biller's currency info joined by " - ".
-        val dd = aa + " - " + this.viewModel.billerOrg.BILLER_CURRENCY_INFO
-        val oz = TransferResultDataModel(dd, an, cc, hashMap, message)
+        val headline = amount + " - " + this.viewModel.billerOrg.BILLER_CURRENCY_INFO
+        val resultData = TransferResultDataModel(headline, accountNumber, currency, hashMap, message)
         val activity = this.activity
-        TransferResultFragment.showTransferResult(activity as BaseActivity, oz, doAnimate, 100, true)
+        TransferResultFragment.showTransferResult(activity as BaseActivity, resultData, doAnimate, 100, true)
     }
 
     /**

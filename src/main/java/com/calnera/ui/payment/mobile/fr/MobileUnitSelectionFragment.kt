@@ -44,9 +44,9 @@ class MobileUnitSelectionFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val tl = requireView().findViewById<TabLayout>(R.id.tabs)
+        val tabs = requireView().findViewById<TabLayout>(R.id.tabs)
 
-        tl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
@@ -107,10 +107,10 @@ class MobileUnitSelectionFragment : BaseFragment() {
                     // they scroll.
                     selectedView = rowView
                 }
-                val txta = viewHolder.getViewById(0) as AppCompatTextView?
-                val txtb = viewHolder.getViewById(1) as AppCompatTextView?
-                txta?.text = current.unitPrice
-                txtb?.text = current.unitLabel
+                val priceText = viewHolder.getViewById(0) as AppCompatTextView?
+                val labelText = viewHolder.getViewById(1) as AppCompatTextView?
+                priceText?.text = current.unitPrice
+                labelText?.text = current.unitLabel
             }
 
             override fun getViewIds(position: Int, current: ListDataResponse.ListItem, rowView: View?): IntArray {

@@ -71,9 +71,9 @@ class SavingsExpandableAccountListFragment : BaseFragment() {
 
 
     // status codes posted by the view model while loading the accounts
-    fun handleErrorCode(integer: Int?) {
+    fun handleErrorCode(status: Int?) {
         // Codes not listed here, and null, leave the screen unchanged.
-        when (integer) {
+        when (status) {
             BaseStatus.REQUEST_LOADING ->
                 showLoading()
             // Shows the message currently held by the collateral view model.

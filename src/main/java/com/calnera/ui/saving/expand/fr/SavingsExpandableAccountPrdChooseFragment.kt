@@ -77,8 +77,8 @@ class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
      * Unlisted codes and null are ignored. An empty result shows the collateral message, and a
      * general error closes the screen once its dialog is dismissed.
      */
-    private fun handleErrorCode(integer: Int?) {
-        when (integer) {
+    private fun handleErrorCode(status: Int?) {
+        when (status) {
             SavingsExpandViewModel.LOADING -> showLoading()
             SavingsExpandViewModel.ERR_PHRASE -> {
                 hideLoading()
@@ -105,8 +105,8 @@ class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
      * LOADING, phrase errors and empty results do nothing here and never show loading; only a
      * general error brings up a dialog and closes the screen.
      */
-    private fun handleModeErrorCode(integer: Int?) {
-        when (integer) {
+    private fun handleModeErrorCode(status: Int?) {
+        when (status) {
             SavingsExpandViewModel.ERR_PHRASE -> binding.periodPicker.picker.data = viewModel.periods
             SavingsExpandViewModel.LOADING -> {
             }

@@ -32,7 +32,7 @@ abstract class FragmentFlow(
 
     open fun onBack(current: Any) {}
 
-    open fun onBreak(i: Int) {}
+    open fun onBreak(current: Int) {}
 
     init {
         activity.backHandler = object : BaseActivity.IBackHandler {

@@ -6,7 +6,7 @@ class PeriodWheelSelectedListener(
 	private val fragment: SavingsPeriodChooseFragment,
 ) : GWheelSelector.IWheelSelectorListener
 {
-	override fun onItemSelected(numberPicker: GWheelSelector?, i: Int, i1: Int)
+	override fun onItemSelected(wheelSelector: GWheelSelector?, wheelIndexVertical: Int, selectedItemIndex: Int)
 	{
 		// A turn of the wheel only shows or hides it; the position is applied by the pick button.
 		fragment.toggleWheel()

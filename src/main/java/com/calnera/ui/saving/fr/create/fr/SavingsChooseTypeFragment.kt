@@ -278,23 +278,23 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
 
     }
 
-    fun showFeatureScreen(str: String) {
+    fun showFeatureScreen(featureKey: String) {
 
         val model = savingsViewModel.inputModel
-        model.rawAmount = str
+        model.savingsType = featureKey
 
-        // Resource names are built from the key, so str must match the suffix of existing
+        // Resource names are built from the key, so featureKey must match the suffix of existing
         // label_savings_feature_title_ and label_savings_feature_text_ strings. getIdentifier
         // returns 0 when a name is missing, and getText(0) then throws
         // Resources.NotFoundException. A missing ic_savings_ mipmap leaves logo at 0 without
         // throwing.
-        val title_res = getResources().getIdentifier("label_savings_feature_title_$str", "string", getActivity()?.packageName)
-        val text_res = getResources().getIdentifier("label_savings_feature_text_$str", "string", getActivity()?.packageName)
+        val title_res = getResources().getIdentifier("label_savings_feature_title_$featureKey", "string", getActivity()?.packageName)
+        val text_res = getResources().getIdentifier("label_savings_feature_text_$featureKey", "string", getActivity()?.packageName)
 
         savingsViewModel.typeFeatureModel.modelData.value = SavingsTypeFeatureModel.ModelData().apply {
             title = getText(title_res).toString()
             text = getText(text_res).toString()
-            logo = getResources().getIdentifier("ic_savings_$str", "mipmap", getActivity()?.packageName)
+            logo = getResources().getIdentifier("ic_savings_$featureKey", "mipmap", getActivity()?.packageName)
         }
 
         openFragment(SavingsCreateFeatureWindowFragment.create(savingsViewModel))

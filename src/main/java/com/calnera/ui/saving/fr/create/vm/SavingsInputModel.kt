@@ -30,7 +30,7 @@ class SavingsInputModel : BaseModel<BaseResponse>() {
     var productId: String? = null
 
     var flow : FragmentFlow? = null
-    lateinit var rawAmount: String
+    lateinit var savingsType: String
 
     var periodConverter : Converter<ListDataResponse.ListItem, MonthlyAmountModel>? = null
 
@@ -48,10 +48,10 @@ class SavingsInputModel : BaseModel<BaseResponse>() {
     }
 
     init {
-        // The reset gives every LiveData a non-null start value. rawAmount gets "" so reading the
+        // The reset gives every LiveData a non-null start value. savingsType gets "" so reading the
         // lateinit never throws.
         resetLiveData()
-        rawAmount = ""
+        savingsType = ""
     }
 
     /**
@@ -93,7 +93,7 @@ class SavingsInputModel : BaseModel<BaseResponse>() {
     }
 
     /**
-     * rawAmount, productId, flow and the converters are left as they are. uiView is replaced, not
+     * savingsType, productId, flow and the converters are left as they are. uiView is replaced, not
      * cleared.
      */
     fun resetLiveData() {
