@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.calnera.base.BaseStatus;
 import com.calnera.component.GPicker;
 import com.calnera.connection.ConnectionManager;
@@ -42,18 +43,17 @@ public final class SavingsPickerListener implements GPicker.OnItemSelectedListen
                 ListDataRequest request = new ListDataRequest();
                 request.getBody().setCodeType(periodCode);
                 new ConnectionManager<>(request).execute(callback);
-                // The visibility values are View constants: 8 is GONE and 0 is VISIBLE. A matching
-                // key swaps the period picker for a text input limited to 3 characters and sets
+                // A matching key swaps the period picker for a text input limited to 3 characters and sets
                 // isDataLoaded.
                 if (key != null && key.contains("TU882")) {
                     this.fragment.isDataLoaded = true;
-                    this.fragment.getBinding().spPeriod.setVisibility(8);
-                    this.fragment.getBinding().edtPeriodDay.setVisibility(0);
+                    this.fragment.getBinding().spPeriod.setVisibility(View.GONE);
+                    this.fragment.getBinding().edtPeriodDay.setVisibility(View.VISIBLE);
                     this.fragment.getBinding().edtPeriodDay.getEdtText().setTextMaxLength(3);
                 } else {
                     this.fragment.isDataLoaded = false;
-                    this.fragment.getBinding().spPeriod.setVisibility(0);
-                    this.fragment.getBinding().edtPeriodDay.setVisibility(8);
+                    this.fragment.getBinding().spPeriod.setVisibility(View.VISIBLE);
+                    this.fragment.getBinding().edtPeriodDay.setVisibility(View.GONE);
                 }
                 return;
             }
