@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import android.widget.EditText
 import com.calnera.R
-import com.calnera.base.BaseActivity
 import com.calnera.base.BaseStatus
 import com.calnera.component.GBaseComponent
 import com.calnera.component.GCalendarPicker
@@ -357,8 +356,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         val activity = it.activity as SavingsCreateActivity
                         val actionBar = activity.supportActionBar
                         actionBar?.hide()
-                        val activity1 = it.activity as BaseActivity
-                        activity1.blockBackPress = true
+                        activity.blockBackPress = true
                         it.addFragment(it.loadingFragment)
                     }
 

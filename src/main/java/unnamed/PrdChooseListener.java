@@ -31,7 +31,6 @@ public final class PrdChooseListener implements Observer<Object>, GPickerRound.O
     @Override
     public final void onChanged(Object value) {
         Integer status = (Integer) value;
-        int nsi = SavingsCreatePrdChooseFragment.NO_SELECTION_INDEX;
         SavingsCreatePrdChooseFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Status 51 shows loading, 53 shows the error and 52 fills the list. Null and any other
@@ -61,7 +60,6 @@ public final class PrdChooseListener implements Observer<Object>, GPickerRound.O
 
     @Override
     public final void onItemSelected(GPickerRound picker, PickerItem item) {
-        int nsi = SavingsCreatePrdChooseFragment.NO_SELECTION_INDEX;
         SavingsCreatePrdChooseFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // If no item is selected yet, the code update is skipped but the fetch still runs.

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.calnera.R
 import com.calnera.base.BaseActivity
@@ -52,8 +51,6 @@ class BillerPaymentActivity : BaseActivity() {
                 finish()
             }
         }
-
-        val tvTitle = findViewById<TextView>(R.id.tvTitle)
 
         // The lazy fragment is the same instance that submit() is called on.
         replaceFragment(formFragmentLazy)

@@ -179,5 +179,5 @@ class BillerPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComp
     /**
      * Resolved on first access. This needs the fragment to be attached to its activity.
      */
-    val viewModel: BillerPaymentAccountSelectionViewModel get() = viewModelDelegate.value as BillerPaymentAccountSelectionViewModel
+    val viewModel: BillerPaymentAccountSelectionViewModel get() = viewModelDelegate.value
 }

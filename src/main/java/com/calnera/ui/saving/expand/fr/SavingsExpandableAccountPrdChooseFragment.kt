@@ -51,8 +51,8 @@ class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
         list.add(CurrencyListItem(SavingsExpandViewModel.TYPE_INTEREST, getString(R.string.txt_request_open_saving_type_interest)))
         picker.data = list
         // The selected key is passed on as the chosen type.
-        binding.datePicker.picker.setOnItemSelectedListener { view, data ->
-            viewModel.type = data.key as String?
+        binding.datePicker.picker.setOnItemSelectedListener { _, data ->
+            viewModel.type = data.key
             showTypeInputs(viewModel.type)
         }
         binding.rulePicker.picker.setOnItemSelectedListener { _, data ->

@@ -330,8 +330,8 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                 request.body.PRODUCTTYPE = input.selectedLive.value?.productCode
                 request.body.CRN_ONE = input.selectedLive.value?.cur
                 request.body.REMITTER_ACCOUNT = input.accountLive.value?.ACCT_NUMBER
-                // Throws if amountLive is null or holds anything other than a String.
-                request.body.AMT_ONE = Utils.toNumFromAmount(input.amountLive.value!! as String)
+                // Throws if amountLive is null.
+                request.body.AMT_ONE = Utils.toNumFromAmount(input.amountLive.value!!)
                 request.body.DEBIT_ACCT_CRN = input.accountLive.value?.ACCT_CURRENCY
                 request.body.PRIMARY_SOLID = userDetails.PRIMARY_SOLID
                 request.body.SHORTNAME = userDetails.SHORTNAME
