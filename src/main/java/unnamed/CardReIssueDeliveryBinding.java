@@ -181,7 +181,7 @@ public final class CardReIssueDeliveryBinding extends BaseBinding3 implements On
                 postalCode = "";
             }
 
-            CardExtendViewModel model = (CardExtendViewModel) fragment.cardViewModelLazy.getValue();
+            CardExtendViewModel model = fragment.cardViewModelLazy.getValue();
             // Null texts are passed as empty strings, so the view model never receives a null
             // text.
             model.setDeliveryAddress(branch, receiptMethod, address, district, postalCode, phone);

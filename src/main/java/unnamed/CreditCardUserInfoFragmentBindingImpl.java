@@ -369,8 +369,8 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                                 // The change flags are stored on the shared EasyViewModel so later
                                 // screens can read which contacts changed.
                                 kotlin.Lazy<EasyViewModel> holder = fragment.easyViewModelLazy;
-                                ((EasyViewModel) holder.getValue()).setRefreshing(emailChanged);
-                                ((EasyViewModel) holder.getValue()).setLoading(phoneChanged);
+                                holder.getValue().setRefreshing(emailChanged);
+                                holder.getValue().setLoading(phoneChanged);
                                 // A changed phone number first triggers an SMS OTP to the new
                                 // number. The update request is not sent on this path.
                                 if (phoneChanged) {

@@ -91,7 +91,7 @@ public final class DLoanDoneBinding extends BaseDLoanDoneBinding implements OnCl
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         DLoanDoneFragment fragment = this.fragment;
         if (fragment != null) {
-            Integer status = ((DLoanViewModel) fragment.getViewModel()).getConfirmStatus().getValue();
+            Integer status = fragment.getViewModel().getConfirmStatus().getValue();
             if (status == null || status.intValue() != 52) {
                 fragment.onDoneClick();
             } else {

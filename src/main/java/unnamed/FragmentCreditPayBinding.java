@@ -187,7 +187,7 @@ public final class FragmentCreditPayBinding extends CreditPayBindingBase impleme
                                 // This branch always uses the fixed "MNT" currency, while branch 1
                                 // passes the amount field's currency code.
                                 Fragment3.getViewModel().prepareReceipt(
-                                        (Account) ((GAccountPicker) Fragment3._$_findCachedViewById(R.id.sp_account)).getSelectedItem(),
+                                        ((GAccountPicker) Fragment3._$_findCachedViewById(R.id.sp_account)).getSelectedItem(),
                                         amount,
                                         Fragment3.getString(R.string.credit_pay_desc),
                                         "MNT");
@@ -225,7 +225,7 @@ public final class FragmentCreditPayBinding extends CreditPayBindingBase impleme
 
                                 Fragment3.getViewModel().setCurrencyAccount(account);
                                 Fragment3.getViewModel().prepareReceipt(
-                                        (Account) ((GAccountPicker) Fragment3._$_findCachedViewById(R.id.sp_account)).getSelectedItem(),
+                                        ((GAccountPicker) Fragment3._$_findCachedViewById(R.id.sp_account)).getSelectedItem(),
                                         amount,
                                         Fragment3.getString(R.string.credit_pay_desc),
                                         ((GEditAmtCheck) Fragment3._$_findCachedViewById(R.id.beneficiary_amount)).getEdtText().getCurcode());

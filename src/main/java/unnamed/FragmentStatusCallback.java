@@ -138,7 +138,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         } else if (num != null && num.intValue() == 56) {
             LoadingFragment loadingFragment = deepConfirmFragment.getLoadingFragment();
             if (loadingFragment != null) {
-                ((LoadingFragment) loadingFragment).showSuccess(deepConfirmFragment, deepConfirmFragment.getString(R.string.warning_success_msg));
+                loadingFragment.showSuccess(deepConfirmFragment, deepConfirmFragment.getString(R.string.warning_success_msg));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loading");
                 // If this point is reached, throw null raises a NullPointerException.
@@ -147,7 +147,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         } else if (num != null && num.intValue() == 57) {
             LoadingFragment loadingFragment = deepConfirmFragment.getLoadingFragment();
             if (loadingFragment != null) {
-                ((LoadingFragment) loadingFragment).showFailure(deepConfirmFragment, deepConfirmFragment.getString(R.string.warning_failed_msg));
+                loadingFragment.showFailure(deepConfirmFragment, deepConfirmFragment.getString(R.string.warning_failed_msg));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loading");
                 throw null;
@@ -362,13 +362,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 if (num != null && num.intValue() == 51) {
                     // This screen uses only the overlay: 51 opens it, 52 shows success on it and
                     // 53 shows failure on it. No error dialog is shown.
-                    cardCreditConfirmFragment.openFragment((LoadingFragment) loadingLazy.getValue());
+                    cardCreditConfirmFragment.openFragment(loadingLazy.getValue());
                     return;
                 } else if (num != null && num.intValue() == 52) {
-                    ((LoadingFragment) loadingLazy.getValue()).showSuccess(cardCreditConfirmFragment, cardCreditConfirmFragment.getString(R.string.warning_success_msg));
+                    loadingLazy.getValue().showSuccess(cardCreditConfirmFragment, cardCreditConfirmFragment.getString(R.string.warning_success_msg));
                     return;
                 } else if (num != null && num.intValue() == 53) {
-                    ((LoadingFragment) loadingLazy.getValue()).showFailure(cardCreditConfirmFragment, cardCreditConfirmFragment.getString(R.string.warning_failed_msg));
+                    loadingLazy.getValue().showFailure(cardCreditConfirmFragment, cardCreditConfirmFragment.getString(R.string.warning_failed_msg));
                     return;
                 } else {
                     return;
@@ -426,11 +426,11 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 // loading. Each value matches only one branch, so their order here does not
                 // matter.
                 if (num != null && num.intValue() == 50) {
-                    creditCardContractFragment.openFragment((LoadingFragment) loadingLazy.getValue());
+                    creditCardContractFragment.openFragment(loadingLazy.getValue());
                 } else if (num != null && num.intValue() == 56) {
-                    ((LoadingFragment) loadingLazy.getValue()).showSuccess(creditCardContractFragment, creditCardContractFragment.getString(R.string.warning_success_msg));
+                    loadingLazy.getValue().showSuccess(creditCardContractFragment, creditCardContractFragment.getString(R.string.warning_success_msg));
                 } else if (num != null && num.intValue() == 57) {
-                    ((LoadingFragment) loadingLazy.getValue()).showFailure(creditCardContractFragment, creditCardContractFragment.getString(R.string.warning_failed_msg));
+                    loadingLazy.getValue().showFailure(creditCardContractFragment, creditCardContractFragment.getString(R.string.warning_failed_msg));
                 } else if (num != null && num.intValue() == 51) {
                     creditCardContractFragment.showLoading();
                 } else if (num != null && num.intValue() == 52) {
@@ -745,13 +745,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 if (num != null && num.intValue() == 51) {
                     // The overlay alone reports progress and outcome here, with no separate error
                     // dialog.
-                    cardReIssueConfirmFragment.openFragment((LoadingFragment) loadingLazy.getValue());
+                    cardReIssueConfirmFragment.openFragment(loadingLazy.getValue());
                     return;
                 } else if (num != null && num.intValue() == 52) {
-                    ((LoadingFragment) loadingLazy.getValue()).showSuccess(cardReIssueConfirmFragment, cardReIssueConfirmFragment.getString(R.string.warning_success_msg));
+                    loadingLazy.getValue().showSuccess(cardReIssueConfirmFragment, cardReIssueConfirmFragment.getString(R.string.warning_success_msg));
                     return;
                 } else if (num != null && num.intValue() == 53) {
-                    ((LoadingFragment) loadingLazy.getValue()).showFailure(cardReIssueConfirmFragment, cardReIssueConfirmFragment.getString(R.string.warning_failed_msg));
+                    loadingLazy.getValue().showFailure(cardReIssueConfirmFragment, cardReIssueConfirmFragment.getString(R.string.warning_failed_msg));
                     return;
                 } else {
                     return;
@@ -976,7 +976,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 } else if (num != null && num.intValue() == 56) {
                     LoadingFragment loadingFragment = creditPayConfirmFragment.getLoadingFragment();
                     if (loadingFragment != null) {
-                        ((LoadingFragment) loadingFragment).showSuccess(creditPayConfirmFragment, creditPayConfirmFragment.getString(R.string.warning_success_msg));
+                        loadingFragment.showSuccess(creditPayConfirmFragment, creditPayConfirmFragment.getString(R.string.warning_success_msg));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("loading");
@@ -985,7 +985,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 } else if (num != null && num.intValue() == 57) {
                     LoadingFragment loadingFragment = creditPayConfirmFragment.getLoadingFragment();
                     if (loadingFragment != null) {
-                        ((LoadingFragment) loadingFragment).showFailure(creditPayConfirmFragment, creditPayConfirmFragment.getString(R.string.warning_failed_msg));
+                        loadingFragment.showFailure(creditPayConfirmFragment, creditPayConfirmFragment.getString(R.string.warning_failed_msg));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("loading");

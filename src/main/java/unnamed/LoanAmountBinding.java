@@ -55,16 +55,16 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
     }
 
     private LoanAmountBinding(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
-        super(paramDataBindingComponent, paramView, (Button)(Object)(arrayOfObject[3]));
-        GEditCurrencyAmt localGEditCurrencyAmt = (GEditCurrencyAmt)(Object)(arrayOfObject[6]);
-        RelativeLayout localRelativeLayout1 = (RelativeLayout)(Object)(arrayOfObject[4]);
-        RelativeLayout localRelativeLayout2 = (RelativeLayout)(Object)(arrayOfObject[5]);
-        AppCompatTextView localAppCompatTextView = (AppCompatTextView)(Object)(arrayOfObject[7]);
+        super(paramDataBindingComponent, paramView, (Button) arrayOfObject[3]);
+        GEditCurrencyAmt localGEditCurrencyAmt = (GEditCurrencyAmt) arrayOfObject[6];
+        RelativeLayout localRelativeLayout1 = (RelativeLayout) arrayOfObject[4];
+        RelativeLayout localRelativeLayout2 = (RelativeLayout) arrayOfObject[5];
+        AppCompatTextView localAppCompatTextView = (AppCompatTextView) arrayOfObject[7];
         this.button.setTag(null);
-        ((RelativeLayout)(Object)arrayOfObject[0]).setTag(null);
-        this.mmAmountText = ((AppCompatTextView)(Object)arrayOfObject[1]);
+        ((RelativeLayout)arrayOfObject[0]).setTag(null);
+        this.mmAmountText = ((AppCompatTextView)arrayOfObject[1]);
         this.mmAmountText.setTag(null);
-        this.availableBalanceText = ((AppCompatTextView)(Object)arrayOfObject[2]);
+        this.availableBalanceText = ((AppCompatTextView)arrayOfObject[2]);
         this.availableBalanceText.setTag(null);
         // Stores this binding on the root view under the dataBinding tag so it can be looked up
         // from that view.

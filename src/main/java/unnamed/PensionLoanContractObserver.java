@@ -96,7 +96,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         final String fullName = String.valueOf(user != null ? user.getFULLNAME() : null);
                         final String registerNumber = String.valueOf(user != null ? user.getREGISTER_NUM() : null);
                         final NewDigitalLoanStatusResponse.Data loanStatus =
-                                (NewDigitalLoanStatusResponse.Data) fragment.getViewModel().getLoanStatusData().get(0);
+                                fragment.getViewModel().getLoanStatusData().get(0);
                         final String address = String.valueOf(loanStatus.getADDRESS_ARR());
                         final String loanType = String.valueOf(fragment.getViewModel().getLoanInfo().getLoanType());
                         final Utils utils = Utils.INSTANCE;
@@ -139,7 +139,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         boolean hasLoanAccount = false;
                         String accountNumber = "";
                         // The last account whose category matches the loan product wins.
-                        for (final Account account : (List<Account>) SharedPreferences.getAccounts()) {
+                        for (final Account account : SharedPreferences.getAccounts()) {
                             if (java.util.Objects.equals(account.getPRODUCT_CATEGORY(), loanStatus.getPROD_CODE_ARR())) {
                                 accountNumber = String.valueOf(account.getACCT_NUMBER());
                                 hasLoanAccount = true;
