@@ -236,15 +236,15 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             BaseResponse response = newDigitalChallengeFragment.getViewModel().getState().getResponse();
             if (response instanceof DigitalChallengePacketResponse) {
                 DigitalChallengePacketResponse packetResponse = (DigitalChallengePacketResponse) response;
-                // An empty packet list shows emptyView and hides the list (View.VISIBLE is 0,
-                // View.GONE is 8). The adapter is left holding its previous items.
+                // An empty packet list shows emptyView and hides the list. The adapter is left
+                // holding its previous items.
                 if (packetResponse.getPacketList_REC().isEmpty()) {
-                    newDigitalChallengeFragment.binding.emptyImage.setVisibility(0);
-                    newDigitalChallengeFragment.binding.packetRecyclerView.setVisibility(8);
+                    newDigitalChallengeFragment.binding.emptyImage.setVisibility(View.VISIBLE);
+                    newDigitalChallengeFragment.binding.packetRecyclerView.setVisibility(View.GONE);
                     return;
                 }
-                newDigitalChallengeFragment.binding.emptyImage.setVisibility(8);
-                newDigitalChallengeFragment.binding.packetRecyclerView.setVisibility(0);
+                newDigitalChallengeFragment.binding.emptyImage.setVisibility(View.GONE);
+                newDigitalChallengeFragment.binding.packetRecyclerView.setVisibility(View.VISIBLE);
                 DigitalChallengePacketRecyclerAdapter digitalChallengePacketRecyclerAdapter = newDigitalChallengeFragment.packetAdapter;
                 if (digitalChallengePacketRecyclerAdapter != null) {
                     List<DigitalChallengePacketResponse.PacketListItem> packetList_REC = packetResponse.getPacketList_REC();
@@ -298,10 +298,10 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CreditPayFragment.Companion companion = CreditPayFragment.Companion;
                 Intrinsics.checkNotNullParameter(creditPayFragment, "this$0");
                 // Typing into the beneficiary name field resets its check state and hides its
-                // clear button. The value 8 is View.GONE.
+                // clear button.
                 int beneficiaryCcdName = R.id.beneficiary_ccd_name;
                 ((GEditTextCheck) creditPayFragment.findCachedViewById(beneficiaryCcdName)).getEdtText().setNormal(false);
-                ((GEditTextCheck) creditPayFragment.findCachedViewById(beneficiaryCcdName)).getEdtText().setBtnClearVisibility(8);
+                ((GEditTextCheck) creditPayFragment.findCachedViewById(beneficiaryCcdName)).getEdtText().setBtnClearVisibility(View.GONE);
                 return;
             }
             default: {
@@ -806,19 +806,19 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         cardArcAdapter.playFrozeAnimation(virtualCardFragment.getViewModel().getCard(), gate);
                         View unBlockButton = virtualCardFragment.unBlockButton;
                         if (unBlockButton != null) {
-                            unBlockButton.setVisibility(0);
+                            unBlockButton.setVisibility(View.VISIBLE);
                             View blockButton = virtualCardFragment.blockButton;
                             if (blockButton != null) {
-                                blockButton.setVisibility(8);
+                                blockButton.setVisibility(View.GONE);
                                 View renewButton = virtualCardFragment.renewButton;
                                 if (renewButton != null) {
-                                    renewButton.setVisibility(0);
+                                    renewButton.setVisibility(View.VISIBLE);
                                     View eCodeButton = virtualCardFragment.eCodeButton;
                                     if (eCodeButton != null) {
-                                        eCodeButton.setVisibility(8);
+                                        eCodeButton.setVisibility(View.GONE);
                                         View pinButton = virtualCardFragment.pinButton;
                                         if (pinButton != null) {
-                                            pinButton.setVisibility(8);
+                                            pinButton.setVisibility(View.GONE);
                                             return;
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("pinButton");
@@ -851,10 +851,10 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         cardArcAdapter.playFrozeAnimation(virtualCardFragment.getViewModel().getCard(), gate);
                         View unBlockButton = virtualCardFragment.unBlockButton;
                         if (unBlockButton != null) {
-                            unBlockButton.setVisibility(8);
+                            unBlockButton.setVisibility(View.GONE);
                             View blockButton = virtualCardFragment.blockButton;
                             if (blockButton != null) {
-                                blockButton.setVisibility(0);
+                                blockButton.setVisibility(View.VISIBLE);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("blockButton");

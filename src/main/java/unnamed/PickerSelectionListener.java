@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -285,7 +286,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 // them in again, and any other item leaves the views reset.
                 loanStatusFragment.resetViews();
                 if (pickerItem instanceof LoanStatusResponse.Data) {
-                    loanStatusFragment.getBinding().detailLayout.setVisibility(0);
+                    loanStatusFragment.getBinding().detailLayout.setVisibility(View.VISIBLE);
                     loanStatusFragment.getBinding().nameRow.getTextView().setText(((LoanStatusResponse.Data) pickerItem).getNAME());
                     loanStatusFragment.getBinding().branchRow.getTextView().setText(((LoanStatusResponse.Data) pickerItem).getSOL_NAME());
                     loanStatusFragment.getBinding().dateRow.getTextView().setText(((LoanStatusResponse.Data) pickerItem).getCreDate());
