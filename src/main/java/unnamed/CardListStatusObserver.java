@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.calnera.base.adapter.CardArcAdapter;
 import com.calnera.tools.DialogHelper;
 import com.calnera.ui.card.CardModel;
+import com.calnera.ui.card.CardViewModel;
 import com.calnera.ui.card.list.CardListFragment;
 
 /**
@@ -35,13 +36,13 @@ public final class CardListStatusObserver implements StatusObserver {
                 // a dialog.
                 if (num != null && num.intValue() == 51) {
                     this$0.showLoading();
-                } else if (num != null && num.intValue() == 115) {
+                } else if (num != null && num.intValue() == CardViewModel.Status.CARD_ETOKEN) {
                     this$0.hideLoading();
                     // The message dialog is skipped when the fragment has no activity to host it.
                     if (this$0.getActivity() != null) {
                         DialogHelper.showMessageDialog(this$0.getActivity(), this$0, this$0.getString(R.string.card_dtl_etoken_success), null, 24);
                     }
-                } else if (num != null && num.intValue() == 116) {
+                } else if (num != null && num.intValue() == CardViewModel.Status.CARD_ECODE) {
                     this$0.hideLoading();
                     FragmentActivity activity = this$0.getActivity();
                     if (activity != null) {

@@ -19,6 +19,7 @@ import com.calnera.connection.common.ListDataResponse;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
 import com.calnera.ui.card.CardCvvFragment;
+import com.calnera.ui.card.CardViewModel;
 import com.calnera.ui.card.CardStatusDismissListener;
 import com.calnera.ui.card.activate.CardActivateFragment;
 import com.calnera.ui.card.credit.CardCreditAdapter;
@@ -103,9 +104,9 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         Intrinsics.checkNotNullParameter(cardCvvFragment, "this$0");
         if (num != null && num.intValue() == 51) {
             cardCvvFragment.showLoading();
-        } else if ((num != null && num.intValue() == 112) || ((num != null && num.intValue() == 113) || (num != null && num.intValue() == 114))) {
+        } else if ((num != null && num.intValue() == CardViewModel.Status.CARD_BLOCK) || ((num != null && num.intValue() == CardViewModel.Status.CARD_UNBLOCK) || (num != null && num.intValue() == CardViewModel.Status.CARD_ACTIVE))) {
             cardCvvFragment.hideLoading();
-            if (num != null && num.intValue() == 114) {
+            if (num != null && num.intValue() == CardViewModel.Status.CARD_ACTIVE) {
                 DialogHelper.showActionDialog(cardCvvFragment.getContext(), cardCvvFragment, cardCvvFragment.getString(R.string.card_activate_success), "", new CardStatusDismissListener(cardCvvFragment));
             }
         } else if (num != null && num.intValue() == 53) {
@@ -342,7 +343,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 if (num != null && num.intValue() == 51) {
                     cardActivateFragment.showLoading();
                     return;
-                } else if (num != null && num.intValue() == 114) {
+                } else if (num != null && num.intValue() == CardViewModel.Status.CARD_ACTIVE) {
                     cardActivateFragment.getViewModel().requestCardPin("SMS");
                     return;
                 } else if (num != null && num.intValue() == 53) {
@@ -764,7 +765,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 if (num != null && num.intValue() == 51) {
                     creditCardFragment.showLoading();
                     return;
-                } else if (num != null && num.intValue() == 115) {
+                } else if (num != null && num.intValue() == CardViewModel.Status.CARD_ETOKEN) {
                     creditCardFragment.hideLoading();
                     // Each info dialog is shown only while the fragment has an activity. When it
                     // is detached, the status just hides loading.
@@ -772,7 +773,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         DialogHelper.showInfoDialog(creditCardFragment.getActivity(), creditCardFragment, creditCardFragment.getString(R.string.card_dtl_etoken_success), null, 24);
                     }
                     return;
-                } else if (num != null && num.intValue() == 116) {
+                } else if (num != null && num.intValue() == CardViewModel.Status.CARD_ECODE) {
                     creditCardFragment.hideLoading();
                     FragmentActivity activity = creditCardFragment.getActivity();
                     if (activity != null) {
@@ -799,7 +800,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 DispatchingListener gate = virtualCardFragment.getGate();
                 // Status 112 shows the unblock and renew buttons and hides block, e-code and PIN.
                 // Card state is refreshed before the animation reads the selected card.
-                if (num != null && num.intValue() == 112) {
+                if (num != null && num.intValue() == CardViewModel.Status.CARD_BLOCK) {
                     virtualCardFragment.getViewModel().refreshCardState();
                     CardArcAdapter cardArcAdapter = virtualCardFragment.adapter;
                     if (cardArcAdapter != null) {
@@ -844,7 +845,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                } else if (num != null && num.intValue() == 113) {
+                } else if (num != null && num.intValue() == CardViewModel.Status.CARD_UNBLOCK) {
                     virtualCardFragment.getViewModel().refreshCardState();
                     CardArcAdapter cardArcAdapter = virtualCardFragment.adapter;
                     if (cardArcAdapter != null) {
@@ -868,7 +869,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                } else if (num != null && num.intValue() == 114) {
+                } else if (num != null && num.intValue() == CardViewModel.Status.CARD_ACTIVE) {
                     // Loading is hidden before the SMS code request is sent.
                     virtualCardFragment.hideLoading();
                     virtualCardFragment.getViewModel().requestCardPin("SMS");
