@@ -6,6 +6,7 @@ import android.view.View;
 import com.calnera.base.adapter.CardArcAdapter;
 import com.calnera.tools.DialogHelper;
 import com.calnera.ui.card.CardModel;
+import com.calnera.ui.card.CardViewModel;
 import com.calnera.ui.card.list.DebitCardFragment;
 
 /**
@@ -38,7 +39,7 @@ public final class CardStatusObserver implements StatusObserver {
                 CardStateHolder cardStateHolder = debitCardFragment.helper;
                 // Shows unblock and renew and hides block, e-code and PIN. The view model is
                 // refreshed before getCurrentCard() is read for the animation.
-                if (num != null && num.intValue() == 112) {
+                if (num != null && num.intValue() == CardViewModel.Status.CARD_BLOCK) {
                     debitCardFragment.getViewModel().refreshCardState();
                     CardArcAdapter cardArcAdapter = debitCardFragment.adapter;
                     if (cardArcAdapter == null) {
@@ -48,41 +49,41 @@ public final class CardStatusObserver implements StatusObserver {
                         throw null;
                     }
                     cardArcAdapter.playFrozeAnimation(debitCardFragment.getViewModel().getCard(), cardStateHolder);
-                    View view = debitCardFragment.unBlockButton;
-                    if (view == null) {
+                    View unBlockButton = debitCardFragment.unBlockButton;
+                    if (unBlockButton == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("unBlockButton");
                         throw null;
                     }
-                    view.setVisibility(0);
-                    View view2 = debitCardFragment.blockButton;
-                    if (view2 == null) {
+                    unBlockButton.setVisibility(View.VISIBLE);
+                    View blockButton = debitCardFragment.blockButton;
+                    if (blockButton == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("blockButton");
                         throw null;
                     }
-                    view2.setVisibility(8);
-                    View view3 = debitCardFragment.renewButton;
-                    if (view3 == null) {
+                    blockButton.setVisibility(View.GONE);
+                    View renewButton = debitCardFragment.renewButton;
+                    if (renewButton == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("renewButton");
                         throw null;
                     }
-                    view3.setVisibility(0);
-                    View view4 = debitCardFragment.eCodeButton;
-                    if (view4 == null) {
+                    renewButton.setVisibility(View.VISIBLE);
+                    View eCodeButton = debitCardFragment.eCodeButton;
+                    if (eCodeButton == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("eCodeButton");
                         throw null;
                     }
-                    view4.setVisibility(8);
-                    View view5 = debitCardFragment.pinButton;
-                    if (view5 == null) {
+                    eCodeButton.setVisibility(View.GONE);
+                    View pinButton = debitCardFragment.pinButton;
+                    if (pinButton == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pinButton");
                         throw null;
                     }
-                    view5.setVisibility(8);
+                    pinButton.setVisibility(View.GONE);
                     return;
                 }
                 // Reverse of 112: block becomes visible and unblock hidden; renew, e-code and PIN
                 // keep their current visibility.
-                if (num != null && num.intValue() == 113) {
+                if (num != null && num.intValue() == CardViewModel.Status.CARD_UNBLOCK) {
                     debitCardFragment.getViewModel().refreshCardState();
                     CardArcAdapter cardArcAdapter2 = debitCardFragment.adapter;
                     if (cardArcAdapter2 == null) {
@@ -90,21 +91,21 @@ public final class CardStatusObserver implements StatusObserver {
                         throw null;
                     }
                     cardArcAdapter2.playFrozeAnimation(debitCardFragment.getViewModel().getCard(), cardStateHolder);
-                    View view6 = debitCardFragment.unBlockButton;
-                    if (view6 == null) {
+                    View unBlockButton = debitCardFragment.unBlockButton;
+                    if (unBlockButton == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("unBlockButton");
                         throw null;
                     }
-                    view6.setVisibility(8);
-                    View view7 = debitCardFragment.blockButton;
-                    if (view7 == null) {
+                    unBlockButton.setVisibility(View.GONE);
+                    View blockButton = debitCardFragment.blockButton;
+                    if (blockButton == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("blockButton");
                         throw null;
                     }
-                    view7.setVisibility(0);
+                    blockButton.setVisibility(View.VISIBLE);
                     return;
                 }
-                if (num != null && num.intValue() == 114) {
+                if (num != null && num.intValue() == CardViewModel.Status.CARD_ACTIVE) {
                     // The dialog is shown before the OTP request goes out over "SMS".
                     debitCardFragment.showBlockDialog();
                     debitCardFragment.getViewModel().requestCardPin("SMS");
