@@ -43,7 +43,6 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
         switch (this.kind) {
             case 0:
                 CloseLoanFragment closeLoanFragment = (CloseLoanFragment) this.owner;
-                CloseLoanFragment.Companion closeLoanCompanion = CloseLoanFragment.Companion;
                 Intrinsics.checkNotNullParameter(closeLoanFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
                 // Loading is shown before the request is sent. The request is keyed by the account

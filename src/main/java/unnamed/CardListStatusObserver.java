@@ -30,7 +30,6 @@ public final class CardListStatusObserver implements StatusObserver {
         switch (type) {
             case 0:
                 Integer num = (Integer) obj;
-                CardListFragment.Companion companion = CardListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Code 51 only shows loading. Codes 115, 116 and 53 hide loading first, then show
                 // a dialog.
@@ -57,7 +56,6 @@ public final class CardListStatusObserver implements StatusObserver {
                 return;
             default:
                 Integer num2 = (Integer) obj;
-                CardListFragment.Companion companion2 = CardListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (!(num2 != null && num2.intValue() == 51)) {
                     if ((num2 != null && num2.intValue() == 52) || ((num2 != null && num2.intValue() == 53) || (num2 != null && num2.intValue() == 55))) {

@@ -100,7 +100,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
     private final void handleCardStatus(Object obj) {
         CardCvvFragment cardCvvFragment = (CardCvvFragment) this.target;
         Integer num = (Integer) obj;
-        int i = CardCvvFragment.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(cardCvvFragment, "this$0");
         if (num != null && num.intValue() == 51) {
             cardCvvFragment.showLoading();
@@ -166,7 +165,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
     private final void handleDigitalChallengeGiftStatus(Object obj) {
         DigitalChallengeGiftFragment digitalChallengeGiftFragment = (DigitalChallengeGiftFragment) this.target;
         Integer num = (Integer) obj;
-        DigitalChallengeGiftFragment.Companion companion = DigitalChallengeGiftFragment.Companion;
         Intrinsics.checkNotNullParameter(digitalChallengeGiftFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(num, "status");
         int intValue = num.intValue();
@@ -197,7 +195,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
     private final void handleEasyDetailStatus(Object obj) {
         EasyDetailFragment easyDetailFragment = (EasyDetailFragment) this.target;
         Integer num = (Integer) obj;
-        EasyDetailFragment.Companion companion = EasyDetailFragment.Companion;
         Intrinsics.checkNotNullParameter(easyDetailFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(num, "it");
         int intValue = num.intValue();
@@ -226,7 +223,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
     private final void handleNewDigitalChallengeStatus(Object obj) {
         NewDigitalChallengeFragment newDigitalChallengeFragment = (NewDigitalChallengeFragment) this.target;
         Integer num = (Integer) obj;
-        int i = NewDigitalChallengeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(newDigitalChallengeFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(num, "status");
         int intValue = num.intValue();
@@ -296,7 +292,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         switch (this.kind) {
             case 20: {
                 CreditPayFragment creditPayFragment = (CreditPayFragment) this.target;
-                CreditPayFragment.Companion companion = CreditPayFragment.Companion;
                 Intrinsics.checkNotNullParameter(creditPayFragment, "this$0");
                 // Typing into the beneficiary name field resets its check state and hides its
                 // clear button.
@@ -307,7 +302,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             }
             default: {
                 EasyInfoFragment easyInfoFragment = (EasyInfoFragment) this.target;
-                EasyInfoFragment.Companion companion = EasyInfoFragment.Companion;
                 Intrinsics.checkNotNullParameter(easyInfoFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(str, "txt");
                 // currency holds the number parsed from the typed amount text, not the text
@@ -357,7 +351,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 6: {
                 CardCreditConfirmFragment cardCreditConfirmFragment = (CardCreditConfirmFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = CardCreditConfirmFragment.defaultId;
                 Intrinsics.checkNotNullParameter(cardCreditConfirmFragment, "this$0");
                 kotlin.Lazy<LoadingFragment> loadingLazy = cardCreditConfirmFragment.loadingFragmentLazy;
                 if (num != null && num.intValue() == 51) {
@@ -378,7 +371,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 7: {
                 CardCreditOneFragment cardCreditOneFragment = (CardCreditOneFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = CardCreditOneFragment.defaultId;
                 Intrinsics.checkNotNullParameter(cardCreditOneFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     cardCreditOneFragment.showLoading();
@@ -420,7 +412,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 8: {
                 CreditCardContractFragment creditCardContractFragment = (CreditCardContractFragment) this.target;
                 Integer num = (Integer) obj;
-                CreditCardContractFragment.Companion companion = CreditCardContractFragment.Companion;
                 Intrinsics.checkNotNullParameter(creditCardContractFragment, "this$0");
                 kotlin.Lazy<LoadingFragment> loadingLazy = creditCardContractFragment.loadingFragmentLazy;
                 // Statuses 50, 56 and 57 drive the overlay, while 51, 52 and 53 drive inline
@@ -445,7 +436,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 9: {
                 CreditCardStatusFragment creditCardStatusFragment = (CreditCardStatusFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = CreditCardStatusFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(creditCardStatusFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
@@ -491,7 +481,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 11: {
                 CreditCardUserInfoFragment creditCardUserInfoFragment = (CreditCardUserInfoFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = CreditCardUserInfoFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(creditCardUserInfoFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
@@ -740,7 +729,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 13: {
                 CardReIssueConfirmFragment cardReIssueConfirmFragment = (CardReIssueConfirmFragment) this.target;
                 Integer num = (Integer) obj;
-                CardReIssueConfirmFragment.Companion companion = CardReIssueConfirmFragment.Companion;
                 Intrinsics.checkNotNullParameter(cardReIssueConfirmFragment, "this$0");
                 kotlin.Lazy<LoadingFragment> loadingLazy = cardReIssueConfirmFragment.loadingFragmentLazy;
                 if (num != null && num.intValue() == 51) {
@@ -885,7 +873,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 16: {
                 CardOrderActivity cardOrderActivity = (CardOrderActivity) this.target;
                 Integer num = (Integer) obj;
-                int i = CardOrderActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(cardOrderActivity, "this$0");
                 if (num != null && num.intValue() == 51) {
                     cardOrderActivity.showLoading();
@@ -958,7 +945,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 19: {
                 CreditPayConfirmFragment creditPayConfirmFragment = (CreditPayConfirmFragment) this.target;
                 Integer num = (Integer) obj;
-                CreditPayConfirmFragment.Companion companion = CreditPayConfirmFragment.Companion;
                 Intrinsics.checkNotNullParameter(creditPayConfirmFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     creditPayConfirmFragment.showLoading();
