@@ -15,8 +15,8 @@ public final class CardItemClickListener implements View.OnClickListener {
     public final CardListItemRecyclerAdapter adapter;
     public final NewDigitalLoanStatusResponse.Data item;
 
-    public CardItemClickListener(CardListItemRecyclerAdapter cardListItemRecyclerAdapter, NewDigitalLoanStatusResponse.Data data, int i) {
-        this.type = i;
+    public CardItemClickListener(CardListItemRecyclerAdapter cardListItemRecyclerAdapter, NewDigitalLoanStatusResponse.Data data, int type) {
+        this.type = type;
         this.adapter = cardListItemRecyclerAdapter;
         this.item = data;
     }

@@ -18,8 +18,8 @@ public final class CardListStatusObserver implements StatusObserver {
     public final int type;
     public final CardListFragment fragment;
 
-    public CardListStatusObserver(CardListFragment cardListFragment, int i) {
-        this.type = i;
+    public CardListStatusObserver(CardListFragment cardListFragment, int type) {
+        this.type = type;
         this.fragment = cardListFragment;
     }
 

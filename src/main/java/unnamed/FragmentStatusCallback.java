@@ -87,9 +87,9 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
     /**
      * Builds a callback for one screen. Each instance serves one target for its whole life.
      */
-    public FragmentStatusCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public FragmentStatusCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
 
