@@ -67,7 +67,6 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 return;
             case 3:
                 OperativeAccountOpenFragment accountOpenFragment = (OperativeAccountOpenFragment) this.owner;
-                int flatIndex = OperativeAccountOpenFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(accountOpenFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
                 ((GEditAmt) accountOpenFragment.findCachedViewById(R.id.min_balance)).requestFocusDelayed();
@@ -82,7 +81,6 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 SavingsCloseChooseFragment savingsCloseFragment = (SavingsCloseChooseFragment) this.owner;
                 Intrinsics.checkNotNullParameter(savingsCloseFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
-                int initialState = SavingsCloseChooseFragment.INITIAL_STATE;
                 savingsCloseFragment.getViewModel().getPickerState().getSelectedAccount().setValue(account);
                 return;
             case 6:

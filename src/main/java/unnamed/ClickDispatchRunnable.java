@@ -51,7 +51,6 @@ public final class ClickDispatchRunnable implements Runnable{
             }
             case 9: {
                 LocationActivity locationActivity = (LocationActivity)this.target;
-                int tabPosition = LocationActivity.DEFAULT_TAB_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationActivity, "this$0");
                 // Shows a dialog with a fixed string resource, using the activity as both context
                 // and owner.
@@ -60,7 +59,6 @@ public final class ClickDispatchRunnable implements Runnable{
             }
             case 7: {
                 CreditCardUserInfoFragment creditCardUserInfoFragment = (CreditCardUserInfoFragment)this.target;
-                int defaultCode = CreditCardUserInfoFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditCardUserInfoFragment, "this$0");
                 PersonalInfoChangeEmailOtpRequest request = new PersonalInfoChangeEmailOtpRequest();
                 request.getBody().setMAIL_ADDRESS(String.valueOf(creditCardUserInfoFragment.getCardCreditViewModel().getCreditCardModel().hint.getValue()));
@@ -92,14 +90,12 @@ public final class ClickDispatchRunnable implements Runnable{
             }
             case 2: {
                 GDigitalEditText gDigitalEditText = (GDigitalEditText)this.target;
-                int zero = GDigitalEditText.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gDigitalEditText, "this$0");
                 gDigitalEditText.requestFocus();
                 break;
             }
             case 1: {
                 GDigitalEditAmount gDigitalEditAmount = (GDigitalEditAmount)this.target;
-                int defaultValue = GDigitalEditAmount.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gDigitalEditAmount, "this$0");
                 gDigitalEditAmount.getEditText().requestFocus();
                 break;

@@ -71,7 +71,6 @@ public final class CreditCardExpandClickListener implements View.OnClickListener
             // lands here.
             default: {
                 CreditCardUserInfoFragment fragment = this.fragment;
-                int defaultCode = CreditCardUserInfoFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ExpandableLayout layout = fragment.secondExpandableLayout;
                 Intrinsics.checkNotNull(layout);

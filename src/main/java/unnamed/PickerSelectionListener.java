@@ -144,7 +144,6 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 }
             case 2:
                 CreditCardUserInfoFragment creditCardUserInfoFragment = (CreditCardUserInfoFragment) obj;
-                int creditCardState = CreditCardUserInfoFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(creditCardUserInfoFragment, "this$0");
                 Iterable cardItems = (Iterable) creditCardUserInfoFragment.getCardCreditViewModel().childItems;
                 ArrayList cardMatches = new ArrayList();
@@ -280,7 +279,6 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 return;
             case 8:
                 LoanStatusFragment loanStatusFragment = (LoanStatusFragment) obj;
-                int loanStatusState = LoanStatusFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(loanStatusFragment, "this$0");
                 // Earlier results are cleared first. Only a LoanStatusResponse.Data item fills
                 // them in again, and any other item leaves the views reset.
@@ -301,7 +299,6 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 return;
             case 9:
                 OperativeAccountOpenFragment operativeAccountOpenFragment = (OperativeAccountOpenFragment) obj;
-                int operativeState = OperativeAccountOpenFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(operativeAccountOpenFragment, "this$0");
                 Utils operativeUtils = Utils.INSTANCE;
                 String paramType = operativeUtils.toEmpty(((GPicker) operativeAccountOpenFragment.findCachedViewById(R.id.product_type)).getSelectedKey());
@@ -344,14 +341,12 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
             case 11:
                 SavingsCloseChooseFragment savingsCloseChooseFragment = (SavingsCloseChooseFragment) obj;
                 Intrinsics.checkNotNullParameter(savingsCloseChooseFragment, "this$0");
-                int closeState = SavingsCloseChooseFragment.INITIAL_STATE;
                 // Only the view model's picker state is updated here. The fragment reacts to that
                 // state elsewhere.
                 savingsCloseChooseFragment.getViewModel().getPickerState().getCurrency().setValue(pickerItem);
                 return;
             case 14:
                 AddressBookCreateFragment addressBookCreateFragment = (AddressBookCreateFragment) obj;
-                int addressBookState = AddressBookCreateFragment.initialValue;
                 Intrinsics.checkNotNullParameter(addressBookCreateFragment, "this$0");
                 ((GEditText) addressBookCreateFragment.findCachedViewById(R.id.account_name)).setEditable(true);
                 String accountType = pickerItem.getKey();
