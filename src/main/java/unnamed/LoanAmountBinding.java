@@ -89,14 +89,13 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
         if (!bool) return;
         Utils localUtils = Utils.INSTANCE;
         // cached lookup of the amount field in the fragment's view
-        int i = R.id.edt_amt;
-        View localView = localDLoanOneFragment.findCachedViewById(i);
-        double d1 = localUtils.toAmountDouble(((GEditCurrencyAmt)localView).getAmountText());
+        View localView = localDLoanOneFragment.findCachedViewById(R.id.edt_amt);
+        double loanAmount = localUtils.toAmountDouble(((GEditCurrencyAmt)localView).getAmountText());
         // Zero and negative amounts stop here, before baseData is read.
-        if (d1 <= 0.0D) {
+        if (loanAmount <= 0.0D) {
             FragmentActivity localActivity2 = localDLoanOneFragment.requireActivity();
-            String str4 = localDLoanOneFragment.getString(R.string.dig_loan_item_zero_warn);
-            DialogHelper.showMessage(localActivity2, localDLoanOneFragment, str4, null);
+            String zeroWarning = localDLoanOneFragment.getString(R.string.dig_loan_item_zero_warn);
+            DialogHelper.showMessage(localActivity2, localDLoanOneFragment, zeroWarning, null);
         } else {
             DLoanViewModel localDLoanViewModel = localDLoanOneFragment.getViewModel();
             DLoanLoadResponse.Body localBody = localDLoanViewModel.baseData;
@@ -106,75 +105,75 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
                 Intrinsics.throwUninitializedPropertyAccessException("baseData");
                 throw null;
             }
-            double d2 = localUtils.toAmountDouble(localBody.getMAX_AMOUNT());
+            double maxAmount = localUtils.toAmountDouble(localBody.getMAX_AMOUNT());
             DLoanLoadResponse.Body localBody1 = localDLoanViewModel.baseData;
             if (localBody1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("baseData");
                 throw null;
             }
-            double d3 = localUtils.toAmountDouble(localBody1.getMIN_AMOUNT());
+            double minAmount = localUtils.toAmountDouble(localBody1.getMIN_AMOUNT());
             DLoanLoadResponse.Body localBody2 = localDLoanViewModel.baseData;
             if (localBody2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("baseData");
                 throw null;
             }
-            double d4 = localUtils.toAmountDouble(localBody2.getMM_AMOUNT());
+            double mmAmount = localUtils.toAmountDouble(localBody2.getMM_AMOUNT());
             DLoanLoadResponse.Body localBody3 = localDLoanViewModel.baseData;
             if (localBody3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("baseData");
                 throw null;
             }
-            double d5 = localUtils.toAmountDouble(localBody3.getIB_AVAILABLE_AMOUNT());
+            double availableAmount = localUtils.toAmountDouble(localBody3.getIB_AVAILABLE_AMOUNT());
             // error code for an amount outside the allowed limits, empty if valid
-            String str1 = "";
+            String errorCode = "";
             // The order decides which code wins, and every bound is strict. Example: MAX 1000, MM
             // 500, MIN 100. An amount of 1200 gives 109462, 800 gives 109460, 50 gives 109461, and
             // exactly 1000 fails only on MM.
-            if (d1 > d2) {
-                str1 = "109462";
+            if (loanAmount > maxAmount) {
+                errorCode = "109462";
             }
-            else if (d1 > d4) {
-                str1 = "109460";
+            else if (loanAmount > mmAmount) {
+                errorCode = "109460";
             }
-            else if (d1 < d3) {
-                str1 = "109461";
+            else if (loanAmount < minAmount) {
+                errorCode = "109461";
             }
-            else if (d1 > d5) {
-                str1 = "109460";
+            else if (loanAmount > availableAmount) {
+                errorCode = "109460";
             }
-            String str3 = "";
+            String errorMessage = "";
             // The first errorList entry with a matching CM_CODE supplies the text. If no entry
             // matches, or the list is empty, the text stays "fail", so an amount outside the
             // limits still shows a message instead of sending a request.
-            if (!Utils.isNullOrEmpty(str1)) {
-                String str2 = "fail";
+            if (!Utils.isNullOrEmpty(errorCode)) {
+                String errorText = "fail";
                 Iterator<ListDataResponse.ListItem> iterator = localDLoanViewModel.getErrorList().iterator();
 
                 while (iterator.hasNext()) {
                     ListDataResponse.ListItem localObject = iterator.next();
                     if (!Utils.isNullOrEmpty(localObject.getCM_CODE())) {
-                        String str5 = localObject.getCM_CODE();
-                        if (str5.equalsIgnoreCase(str1)) {
+                        String code = localObject.getCM_CODE();
+                        if (code.equalsIgnoreCase(errorCode)) {
                             Utils localUtils2 = Utils.INSTANCE;
-                            String str6 = localUtils2.toEmpty(localObject.getCD_DESC());
-                            if (!Utils.isNullOrEmpty(str6)) {
-                                str2 = str6;
+                            String description = localUtils2.toEmpty(localObject.getCD_DESC());
+                            if (!Utils.isNullOrEmpty(description)) {
+                                errorText = description;
                             }
                             break;
                         }
                     }
                 }
-                str3 = str2;
+                errorMessage = errorText;
             }
-            if (!Utils.isNullOrEmpty(str3)) {
+            if (!Utils.isNullOrEmpty(errorMessage)) {
                 FragmentActivity localActivity1 = localDLoanOneFragment.requireActivity();
-                DialogHelper.showMessage(localActivity1, localDLoanOneFragment, str3, null);
+                DialogHelper.showMessage(localActivity1, localDLoanOneFragment, errorMessage, null);
             } else {
                 DLoanViewModel localDLoanViewModel2 = localDLoanOneFragment.getViewModel();
                 localDLoanViewModel2.getDetailStatus().setValue(Integer.valueOf(51));
                 // Must be set before the body is built, because the body's LOAN_AMOUNT is read
                 // back from the view model.
-                localDLoanViewModel2.setLoanAmount(d1);
+                localDLoanViewModel2.setLoanAmount(loanAmount);
                 DLoanLoadResponse.Body localBody5 = localDLoanViewModel2.baseData;
                 if (localBody5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("baseData");
