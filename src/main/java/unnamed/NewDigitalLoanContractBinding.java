@@ -67,7 +67,7 @@ public final class NewDigitalLoanContractBinding extends NewDigitalLoanContractB
         }
         NewDigitalLoanContractBaseBinding newDigitalLoanContractBinding = newDigitalLoanContractFragment.binding;
         if (newDigitalLoanContractBinding != null) {
-            String str = null;
+            String prompt = null;
             // The checkbox on the fragment's own binding must be ticked, or the click does
             // nothing.
             if (!(newDigitalLoanContractBinding.checkBox.isChecked())) {
@@ -91,32 +91,32 @@ public final class NewDigitalLoanContractBinding extends NewDigitalLoanContractB
                 // dialog needs an attached fragment.
                 Context activity = newDigitalLoanContractFragment.getActivity();
                 if (activity != null) {
-                    str = activity.getString(R.string.transaction_e_token);
+                    prompt = activity.getString(R.string.transaction_e_token);
                 }
                 isCodeType = true;
                 isPasswordType = false;
             } else if (!Intrinsics.areEqual(verifyType, "TOTP")) {
                 Context activity2 = newDigitalLoanContractFragment.getActivity();
                 if (activity2 != null) {
-                    str = activity2.getString(R.string.transaction_password);
+                    prompt = activity2.getString(R.string.transaction_password);
                 }
                 isPasswordType = true;
                 isCodeType = false;
             } else {
                 Context context = newDigitalLoanContractFragment.getActivity();
                 if (context != null) {
-                    str = context.getString(R.string.transaction_2fa);
+                    prompt = context.getString(R.string.transaction_2fa);
                 }
                 isCodeType = true;
                 isPasswordType = false;
             }
             FragmentActivity requireActivity = newDigitalLoanContractFragment.requireActivity();
-            String message = utils.toEmpty(str);
-            String str2 = newDigitalLoanContractFragment.getString(R.string.btn_confirm);
-            Intrinsics.checkNotNullExpressionValue(str2, "getString(R.string.btn_confirm)");
-            String str3 = newDigitalLoanContractFragment.getString(R.string.cancel);
-            Intrinsics.checkNotNullExpressionValue(str3, "getString(R.string.cancel)");
-            DialogHelper.showConfirmDialog(requireActivity, newDigitalLoanContractFragment, message, null, str2, str3, newDigitalLoanContractFragment.new NextInputListener(verifyType), isPasswordType, isCodeType, 0, 520);
+            String message = utils.toEmpty(prompt);
+            String confirmText = newDigitalLoanContractFragment.getString(R.string.btn_confirm);
+            Intrinsics.checkNotNullExpressionValue(confirmText, "getString(R.string.btn_confirm)");
+            String cancelText = newDigitalLoanContractFragment.getString(R.string.cancel);
+            Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
+            DialogHelper.showConfirmDialog(requireActivity, newDigitalLoanContractFragment, message, null, confirmText, cancelText, newDigitalLoanContractFragment.new NextInputListener(verifyType), isPasswordType, isCodeType, 0, 520);
             return;
         }
         // Reached when the fragment's binding was never set. The uninitialized-property error is

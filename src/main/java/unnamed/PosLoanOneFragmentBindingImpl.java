@@ -234,8 +234,8 @@ public final class PosLoanOneFragmentBindingImpl
                         boolean isPhoneChanged = posLoanOneFragment.isPhoneChanged();
                         // Both texts are read before any request starts. They are only used when
                         // opening the OTP input fragment.
-                        String obj = posLoanOneFragment.binding.inputThree.getText();
-                        String obj2 = posLoanOneFragment.binding.inputSix.getText();
+                        String enteredEmail = posLoanOneFragment.binding.inputThree.getText();
+                        String enteredMobile = posLoanOneFragment.binding.inputSix.getText();
                         String mobile = posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getAmount().getValue();
                         boolean isValid;
                         // The value of amount must have exactly 8 characters. Otherwise feeText
@@ -344,7 +344,7 @@ public final class PosLoanOneFragmentBindingImpl
                                 newDigitalLoanInfoUpdateRequest.getBody().setHOUSE_NO(posLoanOneFragment.binding.inputTwo.getText());
                                 new ConnectionManager<>(newDigitalLoanInfoUpdateRequest).execute(new NewDigitalLoanUpdateInfoCallback(new PersonalInfoChangeCallback(posLoanOneFragment)));
                             } else {
-                                posLoanOneFragment.openFragment(PersonelInfoOtpInputFragment.Companion.newInstance(obj, obj2));
+                                posLoanOneFragment.openFragment(PersonelInfoOtpInputFragment.Companion.newInstance(enteredEmail, enteredMobile));
                             }
                         }
                     } else {
