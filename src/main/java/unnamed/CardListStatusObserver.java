@@ -25,70 +25,69 @@ public final class CardListStatusObserver implements StatusObserver {
 
     @Override
     public final void onChanged(Object obj) {
-        int type = this.type;
-        CardListFragment this$0 = this.fragment;
-        switch (type) {
+        CardListFragment fragment = this.fragment;
+        switch (this.type) {
             case 0:
                 Integer num = (Integer) obj;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Code 51 only shows loading. Codes 115, 116 and 53 hide loading first, then show
                 // a dialog.
                 if (num != null && num.intValue() == 51) {
-                    this$0.showLoading();
+                    fragment.showLoading();
                 } else if (num != null && num.intValue() == CardViewModel.Status.CARD_ETOKEN) {
-                    this$0.hideLoading();
+                    fragment.hideLoading();
                     // The message dialog is skipped when the fragment has no activity to host it.
-                    if (this$0.getActivity() != null) {
-                        DialogHelper.showMessageDialog(this$0.getActivity(), this$0, this$0.getString(R.string.card_dtl_etoken_success), null, 24);
+                    if (fragment.getActivity() != null) {
+                        DialogHelper.showMessageDialog(fragment.getActivity(), fragment, fragment.getString(R.string.card_dtl_etoken_success), null, 24);
                     }
                 } else if (num != null && num.intValue() == CardViewModel.Status.CARD_ECODE) {
-                    this$0.hideLoading();
-                    FragmentActivity activity = this$0.getActivity();
+                    fragment.hideLoading();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        DialogHelper.showMessageDialog(activity, this$0, this$0.getString(R.string.card_dtl_ecode_success), null, 24);
+                        DialogHelper.showMessageDialog(activity, fragment, fragment.getString(R.string.card_dtl_ecode_success), null, 24);
                     }
                 } else if (num != null && num.intValue() == 53) {
-                    this$0.hideLoading();
+                    fragment.hideLoading();
                     // requireActivity throws when the fragment is detached, unlike the getActivity
                     // checks above.
-                    DialogHelper.showErrorDialog(this$0.requireActivity(), this$0, this$0.getViewModel().getCardModel().getMessage(), null);
+                    DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, fragment.getViewModel().getCardModel().getMessage(), null);
                 }
                 return;
             default:
                 Integer num2 = (Integer) obj;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!(num2 != null && num2.intValue() == 51)) {
                     if ((num2 != null && num2.intValue() == 52) || ((num2 != null && num2.intValue() == 53) || (num2 != null && num2.intValue() == 55))) {
                         if (num2 != null && num2.intValue() == 55) {
-                            this$0.hideLoading();
+                            fragment.hideLoading();
                             // Code 55 (no cards) opens the new-card screen instead of the list.
-                            this$0.replaceFragment(new NavigationDirection());
+                            fragment.replaceFragment(new NavigationDirection());
                             return;
                         } else if (num2 != null && num2.intValue() == 52) {
                             // The stored cardNumber is applied once: the flag is cleared
                             // afterwards, so later reloads keep the current selection. If several
                             // cards match, the last one wins.
-                            if (this$0.hasCardNumber) {
-                                for (CardModel.CardItem cardItem : this$0.getViewModel().getCardList()) {
-                                    if (Intrinsics.areEqual(cardItem.getNumber(), this$0.cardNumber)) {
-                                        this$0.getViewModel().setCard(cardItem);
+                            if (fragment.hasCardNumber) {
+                                for (CardModel.CardItem cardItem : fragment.getViewModel().getCardList()) {
+                                    if (Intrinsics.areEqual(cardItem.getNumber(), fragment.cardNumber)) {
+                                        fragment.getViewModel().setCard(cardItem);
                                     }
                                 }
-                                this$0.hasCardNumber = false;
+                                fragment.hasCardNumber = false;
                             }
                             // The adapter gets the view model only after the selected card is set.
-                            CardArcAdapter cardArcAdapter = this$0.cardArcAdapter;
+                            CardArcAdapter cardArcAdapter = fragment.cardArcAdapter;
                             if (cardArcAdapter != null) {
-                                cardArcAdapter.setViewModel(this$0.getViewModel());
-                                this$0.hideLoading();
+                                cardArcAdapter.setViewModel(fragment.getViewModel());
+                                fragment.hideLoading();
                                 return;
                             }
                             // Reaching here without an adapter always ends in an exception.
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         } else if (num2 != null && num2.intValue() == 53) {
-                            this$0.hideLoading();
-                            DialogHelper.showErrorDialog(this$0.requireActivity(), this$0, this$0.getViewModel().getCardModel().getMessage(), null);
+                            fragment.hideLoading();
+                            DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, fragment.getViewModel().getCardModel().getMessage(), null);
                             return;
                         } else {
                             return;
@@ -97,11 +96,11 @@ public final class CardListStatusObserver implements StatusObserver {
                     return;
                 }
                 // Code 51 empties the adapter and hides the action buttons before showing loading.
-                CardArcAdapter cardArcAdapter2 = this$0.cardArcAdapter;
+                CardArcAdapter cardArcAdapter2 = fragment.cardArcAdapter;
                 if (cardArcAdapter2 != null) {
                     cardArcAdapter2.setViewModel(null);
-                    this$0.hideAllActionButtons();
-                    this$0.showLoading();
+                    fragment.hideAllActionButtons();
+                    fragment.showLoading();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
