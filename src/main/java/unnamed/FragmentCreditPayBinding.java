@@ -66,7 +66,7 @@ public final class FragmentCreditPayBinding extends CreditPayBindingBase impleme
         super(bindingComponent, root, (Button) bindings[3]);
         // Sets every bit until invalidateAll below replaces the value with 4.
         this.mDirtyFlags = -1;
-        ((CreditPayBindingBase) this).submitButton.setTag(null);
+        this.submitButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -93,7 +93,7 @@ public final class FragmentCreditPayBinding extends CreditPayBindingBase impleme
         // Only invalidateAll sets bit 4. setFragment sets bit 1, which attaches nothing, because
         // the listeners look up the fragment when clicked.
         if((j & 4) != 0) {
-            ((CreditPayBindingBase) this).submitButton.setOnClickListener(this.mCallback8);
+            this.submitButton.setOnClickListener(this.mCallback8);
             this.mboundView1.setOnClickListener(this.mCallback9);
             this.mboundView2.setOnClickListener(this.mCallback10);
         }
@@ -117,7 +117,7 @@ public final class FragmentCreditPayBinding extends CreditPayBindingBase impleme
     }
     @Override
     public final void setFragment(CreditPayFragment Fragment) {
-        ((CreditPayBindingBase) this).mFragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
@@ -134,7 +134,7 @@ public final class FragmentCreditPayBinding extends CreditPayBindingBase impleme
         boolean viewDataBindingNonNull = false;
         switch(sourceId) {
             case 1:
-                CreditPayFragment Fragment = ((CreditPayBindingBase) this).mFragment;
+                CreditPayFragment Fragment = this.mFragment;
                 if(Fragment != null) {
                     viewDataBindingNonNull = true;
                 }
@@ -143,7 +143,7 @@ public final class FragmentCreditPayBinding extends CreditPayBindingBase impleme
                 }
                 return;
             case 2:
-                CreditPayFragment Fragment2 = ((CreditPayBindingBase) this).mFragment;
+                CreditPayFragment Fragment2 = this.mFragment;
                 if(Fragment2 != null) {
                     viewDataBindingNonNull = true;
                 }
@@ -152,7 +152,7 @@ public final class FragmentCreditPayBinding extends CreditPayBindingBase impleme
                 }
                 return;
             case 3:
-                CreditPayFragment Fragment3 = ((CreditPayBindingBase) this).mFragment;
+                CreditPayFragment Fragment3 = this.mFragment;
 
                 if(Fragment3 != null) {
                     Fragment3.hideKeyboard();
