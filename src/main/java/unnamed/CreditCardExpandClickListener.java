@@ -25,37 +25,36 @@ public final class CreditCardExpandClickListener implements View.OnClickListener
         switch (index) {
             case 0: {
                 CreditCardUserInfoFragment fragment = this.fragment;
-                int defaultCode = CreditCardUserInfoFragment.DEFAULT_CODE;
                 // All three expandable layouts must be set before a click, or the null checks
                 // throw.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ExpandableLayout layout = fragment.secondExpandableLayout;
                 Intrinsics.checkNotNull(layout);
-                // If b() is true for either of the other two layouts, a() is called on both of
-                // them, not just the one that matched.
-                boolean shouldCollapse = layout.b();
+                // If either of the other two layouts is expanded, both of them are collapsed, not
+                // just the one that matched.
+                boolean shouldCollapse = layout.isExpanded();
                 if (!shouldCollapse) {
                     ExpandableLayout layout2 = fragment.thirdExpandableLayout;
                     Intrinsics.checkNotNull(layout2);
-                    shouldCollapse = layout2.b();
+                    shouldCollapse = layout2.isExpanded();
                 }
                 if (shouldCollapse) {
                     ExpandableLayout layout3 = fragment.secondExpandableLayout;
                     Intrinsics.checkNotNull(layout3);
-                    layout3.a();
+                    layout3.collapse();
                     ExpandableLayout layout4 = fragment.thirdExpandableLayout;
                     Intrinsics.checkNotNull(layout4);
-                    layout4.a();
+                    layout4.collapse();
                 }
                 // The binding must be initialised by the time of the click.
                 CreditCardUserInfoBinding binding = fragment.binding;
                 if (binding != null) {
                     // The condition reads the layout held by the binding, but the action goes to
                     // the fragment's firstExpandableLayout.
-                    if (binding.firstSectionLayout.b()) {
+                    if (binding.firstSectionLayout.isExpanded()) {
                         ExpandableLayout firstLayout = fragment.firstExpandableLayout;
                         Intrinsics.checkNotNull(firstLayout);
-                        firstLayout.a();
+                        firstLayout.collapse();
                     } else {
                         ExpandableLayout firstLayout = fragment.firstExpandableLayout;
                         Intrinsics.checkNotNull(firstLayout);
@@ -74,28 +73,28 @@ public final class CreditCardExpandClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ExpandableLayout layout = fragment.secondExpandableLayout;
                 Intrinsics.checkNotNull(layout);
-                boolean shouldCollapse = layout.b();
+                boolean shouldCollapse = layout.isExpanded();
                 if (!shouldCollapse) {
                     ExpandableLayout layout2 = fragment.firstExpandableLayout;
                     Intrinsics.checkNotNull(layout2);
-                    shouldCollapse = layout2.b();
+                    shouldCollapse = layout2.isExpanded();
                 }
                 if (shouldCollapse) {
                     ExpandableLayout layout3 = fragment.secondExpandableLayout;
                     Intrinsics.checkNotNull(layout3);
-                    layout3.a();
+                    layout3.collapse();
                     ExpandableLayout layout4 = fragment.firstExpandableLayout;
                     Intrinsics.checkNotNull(layout4);
-                    layout4.a();
+                    layout4.collapse();
                 }
                 CreditCardUserInfoBinding binding = fragment.binding;
                 if (binding != null) {
                     // As in case 0, the condition comes from the binding's layout while the action
                     // goes to the fragment's thirdExpandableLayout.
-                    if (binding.thirdSectionLayout.b()) {
+                    if (binding.thirdSectionLayout.isExpanded()) {
                         ExpandableLayout thirdLayout = fragment.thirdExpandableLayout;
                         Intrinsics.checkNotNull(thirdLayout);
-                        thirdLayout.a();
+                        thirdLayout.collapse();
                     } else {
                         ExpandableLayout thirdLayout = fragment.thirdExpandableLayout;
                         Intrinsics.checkNotNull(thirdLayout);
