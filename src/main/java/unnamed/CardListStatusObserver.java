@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calnera.R;
+import com.calnera.base.BaseStatus;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,7 +33,7 @@ public final class CardListStatusObserver implements StatusObserver {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Code 51 only shows loading. Codes 115, 116 and 53 hide loading first, then show
                 // a dialog.
-                if (num != null && num.intValue() == 51) {
+                if (num != null && num.intValue() == BaseStatus.REQUEST_LOADING) {
                     fragment.showLoading();
                 } else if (num != null && num.intValue() == CardViewModel.Status.CARD_ETOKEN) {
                     fragment.hideLoading();
@@ -46,7 +47,7 @@ public final class CardListStatusObserver implements StatusObserver {
                     if (activity != null) {
                         DialogHelper.showMessageDialog(activity, fragment, fragment.getString(R.string.card_dtl_ecode_success), null, 24);
                     }
-                } else if (num != null && num.intValue() == 53) {
+                } else if (num != null && num.intValue() == BaseStatus.REQUEST_FAILED) {
                     fragment.hideLoading();
                     // requireActivity throws when the fragment is detached, unlike the getActivity
                     // checks above.
@@ -56,14 +57,14 @@ public final class CardListStatusObserver implements StatusObserver {
             default:
                 Integer num2 = (Integer) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (!(num2 != null && num2.intValue() == 51)) {
-                    if ((num2 != null && num2.intValue() == 52) || ((num2 != null && num2.intValue() == 53) || (num2 != null && num2.intValue() == 55))) {
-                        if (num2 != null && num2.intValue() == 55) {
+                if (!(num2 != null && num2.intValue() == BaseStatus.REQUEST_LOADING)) {
+                    if ((num2 != null && num2.intValue() == BaseStatus.REQUEST_SUCCESS) || ((num2 != null && num2.intValue() == BaseStatus.REQUEST_FAILED) || (num2 != null && num2.intValue() == BaseStatus.RESPONSE_NO_DATA))) {
+                        if (num2 != null && num2.intValue() == BaseStatus.RESPONSE_NO_DATA) {
                             fragment.hideLoading();
                             // Code 55 (no cards) opens the new-card screen instead of the list.
                             fragment.replaceFragment(new NavigationDirection());
                             return;
-                        } else if (num2 != null && num2.intValue() == 52) {
+                        } else if (num2 != null && num2.intValue() == BaseStatus.REQUEST_SUCCESS) {
                             // The stored cardNumber is applied once: the flag is cleared
                             // afterwards, so later reloads keep the current selection. If several
                             // cards match, the last one wins.
@@ -85,7 +86,7 @@ public final class CardListStatusObserver implements StatusObserver {
                             // Reaching here without an adapter always ends in an exception.
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
-                        } else if (num2 != null && num2.intValue() == 53) {
+                        } else if (num2 != null && num2.intValue() == BaseStatus.REQUEST_FAILED) {
                             fragment.hideLoading();
                             DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, fragment.getViewModel().getCardModel().getMessage(), null);
                             return;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.base.adapter.CardArcAdapter;
 import com.calnera.tools.DialogHelper;
 import com.calnera.ui.card.CardModel;
@@ -32,7 +33,7 @@ public final class CardStatusObserver implements StatusObserver {
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(debitCardFragment, "this$0");
-                if (num != null && num.intValue() == 51) {
+                if (num != null && num.intValue() == BaseStatus.REQUEST_LOADING) {
                     debitCardFragment.showLoading();
                     return;
                 }
@@ -112,7 +113,7 @@ public final class CardStatusObserver implements StatusObserver {
                     return;
                 } else {
                     // Only 53 remains; null and any other code end here with no effect.
-                    if (num == null || num.intValue() != 53) {
+                    if (num == null || num.intValue() != BaseStatus.REQUEST_FAILED) {
                         return;
                     }
                     debitCardFragment.showBlockDialog();
@@ -124,7 +125,7 @@ public final class CardStatusObserver implements StatusObserver {
             // Every variant other than 0 lands here.
             default:
                 Intrinsics.checkNotNullParameter(debitCardFragment, "this$0");
-                if (num != null && num.intValue() == 51) {
+                if (num != null && num.intValue() == BaseStatus.REQUEST_LOADING) {
                     CardArcAdapter cardArcAdapter3 = debitCardFragment.adapter;
                     if (cardArcAdapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -137,7 +138,7 @@ public final class CardStatusObserver implements StatusObserver {
                     debitCardFragment.getViewModel().fetchCardList();
                     return;
                 }
-                if (num != null && num.intValue() == 52) {
+                if (num != null && num.intValue() == BaseStatus.REQUEST_SUCCESS) {
                     // The pending card number is used once: the flag is cleared so a later 52
                     // skips matching. If no card matches, selectedCard keeps its old value.
                     if (debitCardFragment.hasCardNumber) {
@@ -152,12 +153,12 @@ public final class CardStatusObserver implements StatusObserver {
                     debitCardFragment.showBlockDialog();
                     return;
                 }
-                if (num != null && num.intValue() == 53) {
+                if (num != null && num.intValue() == BaseStatus.REQUEST_FAILED) {
                     debitCardFragment.showBlockDialog();
                     DialogHelper.showDialog(debitCardFragment.requireActivity(), debitCardFragment, debitCardFragment.getViewModel().getCardModel().getMessage(), null);
                     return;
                 }
-                if (num == null || num.intValue() != 55) {
+                if (num == null || num.intValue() != BaseStatus.RESPONSE_NO_DATA) {
                     return;
                 }
                 debitCardFragment.showBlockDialog();
