@@ -44,8 +44,6 @@ class CreditCardContractFragment : BaseFragment(), LoadingFragment.OnComplete {
         }
 
         arguments?.let {
-            val type = it.getBoolean(ARG_TYPE)
-            val success = it.getBoolean(ARG_SUCCESS)
             val loanRequest = it.getBoolean(ARG_LOAN_REQUEST)
             isLoanRequest = loanRequest
         }

@@ -29,7 +29,7 @@ class CloseLoanActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<CloseLoanBinding>(this, R.layout.activity_close_loan).apply {
+        DataBindingUtil.setContentView<CloseLoanBinding>(this, R.layout.activity_close_loan).apply {
             // Casting null to Boolean throws, so this extra is required. PASS_DATA below may be
             // absent.
             passAnotherData = intent.getSerializableExtra("PASS_ANOTHER_DATA") as Boolean

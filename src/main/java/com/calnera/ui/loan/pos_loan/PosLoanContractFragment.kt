@@ -34,8 +34,6 @@ class PosLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
         viewModel.loanSaveStatus.observe(viewLifecycleOwner, StatusDispatcher(8, this))
         // Without arguments, loanRequest stays false.
         arguments?.run {
-            val isApply = getBoolean("ARG_TYPE")
-            val isSuccess = getBoolean("ARG_SUCCESS")
             val isLoanRequest = getBoolean("ARG_LOAN_REQUEST")
             loanRequest = isLoanRequest
         }
