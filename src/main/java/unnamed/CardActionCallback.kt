@@ -54,67 +54,67 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
     GEditCurrencyAmt.NumberTextWatcher.OnTextChanged, StatusObserver {
 
     // Status codes: 51 loading, 52 done, 53 error; other codes are screen specific
-    override fun onStatusChanged(o: Any?) {
+    override fun onStatusChanged(status: Any?) {
         // type alone chooses the cast of target, so a type paired with a target of a different
         // class throws ClassCastException. Every type not listed here, including 0 to 8, falls to
         // the else branch and is cast to CardExtendConfirmFragment.
         when (type) {
             9 -> {
-                val binding = target as CardDetailFragment
-                when (o as Int?) {
+                val fragment = target as CardDetailFragment
+                when (status as Int?) {
                     51 -> {
-                        binding.showLoading()
+                        fragment.showLoading()
                     }
                     53 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         DialogHelper.showError(
-                            binding.requireActivity(),
-                            binding,
-                            binding.viewModel.cardModel.message,
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.cardModel.message,
                             null
                         )
                     }
                     115 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         // The message is shown only while the fragment has an activity. Loading is
                         // removed either way.
-                        binding.activity?.let {context ->
+                        fragment.activity?.let {context ->
                             DialogHelper.showMessage(
                                 context,
-                                binding,
-                                binding.getString(R.string.card_dtl_etoken_success)
+                                fragment,
+                                fragment.getString(R.string.card_dtl_etoken_success)
                             )
                         }
                     }
                     116 -> {
-                        binding.hideLoading()
-                        binding.activity?.let {context ->
+                        fragment.hideLoading()
+                        fragment.activity?.let {context ->
                             DialogHelper.showMessage(
                                 context,
-                                binding,
-                                binding.getString(R.string.card_dtl_ecode_success)
+                                fragment,
+                                fragment.getString(R.string.card_dtl_ecode_success)
                             )
                         }
                     }
                 }
             }
             10 -> {
-                val binding = target as CardPinCodeFragment
-                when (o as Int?) {
+                val fragment = target as CardPinCodeFragment
+                when (status as Int?) {
                     51 -> {
-                        binding.showLoading()
+                        fragment.showLoading()
                     }
                     52 -> {
-                        binding.hideLoading()
-                        val imageData = binding.viewModel.pinCode
+                        fragment.hideLoading()
+                        val imageData = fragment.viewModel.pinCode
                         // The || short-circuits, so the decode and the !! run only after
                         // isNullOrEmpty returned false. A string that does not decode to a bitmap
                         // gets the same error dialog as a missing one.
                         if (Utils.isNullOrEmpty(imageData) || Utils.base64ToBitmap(imageData!!) == null) {
                             DialogHelper.showError(
-                                binding.requireActivity(),
-                                binding,
-                                binding.getString(R.string.card_dtl_pin_warn),
+                                fragment.requireActivity(),
+                                fragment,
+                                fragment.getString(R.string.card_dtl_pin_warn),
                                 null
                             )
                             // This return leaves onStatusChanged itself, so the image dialog below
@@ -122,52 +122,52 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             return
                         }
                         DialogHelper.showImage(
-                            binding.requireActivity(),
-                            binding,
+                            fragment.requireActivity(),
+                            fragment,
                             imageData,
-                            PinStatusDismissListener(binding)
+                            PinStatusDismissListener(fragment)
                         )
                     }
                     53 -> {
-                        binding.hideLoading()
-                        DialogHelper.showError(binding.requireActivity(), binding, binding.viewModel.cardModel.message, null)
+                        fragment.hideLoading()
+                        DialogHelper.showError(fragment.requireActivity(), fragment, fragment.viewModel.cardModel.message, null)
                     }
                     111 -> {
-                        binding.hideLoading()
-                        val msg = binding.viewModel.cardModel.message
-                        binding.activity?.let{
+                        fragment.hideLoading()
+                        val msg = fragment.viewModel.cardModel.message
+                        fragment.activity?.let{
                             // The confirm dialog is shown only while the fragment is attached. Its
                             // answer goes to PinCodeChannelCallback.
                             DialogHelper.showConfirm(
-                                binding.activity,
-                                binding,
+                                fragment.activity,
+                                fragment,
                                 null,
                                 msg,
                                 "YES",
                                 "NO",
-                                PinCodeChannelCallback(binding)
+                                PinCodeChannelCallback(fragment)
                             )
                         }
                     }
                 }
             }
             11 -> {
-                val binding = target as CardActivateFragment
-                when (o as Int?) {
+                val fragment = target as CardActivateFragment
+                when (status as Int?) {
                     51 -> {
-                        binding.showLoading()
+                        fragment.showLoading()
                     }
                     52 -> {
-                        binding.hideLoading()
-                        val imageData = binding.viewModel.pinCode
+                        fragment.hideLoading()
+                        val imageData = fragment.viewModel.pinCode
                         // Same check as the pin code screen: the decode and the !! run only when
                         // isNullOrEmpty returned false, and a failed decode is treated like a
                         // missing image.
                         if (Utils.isNullOrEmpty(imageData) || Utils.base64ToBitmap(imageData!!) == null) {
                             DialogHelper.showError(
-                                binding.requireActivity(),
-                                binding,
-                                binding.getString(R.string.card_dtl_pin_warn),
+                                fragment.requireActivity(),
+                                fragment,
+                                fragment.getString(R.string.card_dtl_pin_warn),
                                 null
                             )
                             // This leaves onStatusChanged without showing the image. Loading was
@@ -175,91 +175,91 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             return
                         }
                         DialogHelper.showImage(
-                            binding.requireActivity(),
-                            binding,
+                            fragment.requireActivity(),
+                            fragment,
                             imageData,
-                            CardActivatePinDismissListener(binding)
+                            CardActivatePinDismissListener(fragment)
                         )
                     }
                     53 -> {
-                        binding.hideLoading()
-                        DialogHelper.showError(binding.requireActivity(), binding, binding.viewModel.cardModel.message, null)
+                        fragment.hideLoading()
+                        DialogHelper.showError(fragment.requireActivity(), fragment, fragment.viewModel.cardModel.message, null)
                     }
                     111 -> {
-                        binding.hideLoading()
-                        val msg = binding.viewModel.cardModel.message
-                        binding.activity?.let{
+                        fragment.hideLoading()
+                        val msg = fragment.viewModel.cardModel.message
+                        fragment.activity?.let{
                             // The answer to this confirm goes to ActivateChannelCallback.
                             DialogHelper.showConfirm(
-                                binding.activity,
-                                binding,
+                                fragment.activity,
+                                fragment,
                                 null,
                                 msg,
                                 "YES",
                                 "NO",
-                                ActivateChannelCallback(binding)
+                                ActivateChannelCallback(fragment)
                             )
                         }
                     }
                 }
             }
             12 -> {
-                val binding = target as CardConfirmActivity
-                when (o as Int?) {
+                val activity = target as CardConfirmActivity
+                when (status as Int?) {
                     51 -> {
-                        binding.showLoading()
+                        activity.showLoading()
                     }
                     52 -> {
-                        binding.hideLoading()
+                        activity.hideLoading()
                     }
                     53 -> {
-                        binding.hideLoading()
+                        activity.hideLoading()
                         // The error text comes from locationViewModel.
-                        val msg = binding.locationViewModelLazy.value.model.errorMessage
-                        DialogHelper.showError(binding, binding, msg, null)
+                        val msg = activity.locationViewModelLazy.value.model.errorMessage
+                        DialogHelper.showError(activity, activity, msg, null)
                     }
                 }
             }
             13 -> {
-                val binding = target as CreditCardOrderConfirmFragment
-                when (o as Int?) {
+                val fragment = target as CreditCardOrderConfirmFragment
+                when (status as Int?) {
                     52 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                     }
                     53 -> {
-                        binding.hideLoading()
-                        DialogHelper.showError(binding.requireActivity(), binding, binding.viewModel.errorMessage, null)
+                        fragment.hideLoading()
+                        DialogHelper.showError(fragment.requireActivity(), fragment, fragment.viewModel.errorMessage, null)
                     }
                     // 56 and 57 report the outcome on the same loadingFragment that 50 opens.
                     50 -> {
-                        binding.openFragment(binding.loadingFragment)
+                        fragment.openFragment(fragment.loadingFragment)
                     }
                     56 -> {
-                        binding.loadingFragment.showSuccess(binding)
+                        fragment.loadingFragment.showSuccess(fragment)
                     }
                     57 -> {
-                        binding.loadingFragment.showFailure(binding)
+                        fragment.loadingFragment.showFailure(fragment)
                     }
                 }
             }
             14 -> {
-                val binding = target as CardCreditInfoFragment
-                when (o as Int?) {
+                val fragment = target as CardCreditInfoFragment
+                when (status as Int?) {
                     51 -> {
-                        binding.showLoading()
+                        fragment.showLoading()
                     }
                     52 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         // On success the empty-state and info views are hidden and the product
                         // list is shown.
-                        binding.binding.creditCardLayout.visibility = View.GONE
-                        binding.binding.listView.visibility = View.VISIBLE
-                        binding.binding.contractWebView.visibility = View.GONE
+                        fragment.binding.creditCardLayout.visibility = View.GONE
+                        fragment.binding.listView.visibility = View.VISIBLE
+                        fragment.binding.contractWebView.visibility = View.GONE
 
                         // A null cardProducts skips the loop, and the adapter receives an empty
                         // list.
                         val products = ArrayList<CreditCardModel.CreditCardInfoModel>()
-                        binding.viewModel.cardProducts?.forEach { body ->
+                        fragment.viewModel.cardProducts?.forEach { body ->
                             products.add(
                                 CreditCardModel.CreditCardInfoModel(
                                     body.RENEW_FEE_ARRAY,
@@ -278,71 +278,71 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                                 )
                             )
                         }
-                        binding.cardProdAdapter.setData(products)
+                        fragment.cardProdAdapter.setData(products)
                     }
                     53 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         DialogHelper.showError(
-                            binding.requireActivity(),
-                            binding,
-                            binding.viewModel.errorMessage,
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.errorMessage,
                             null
                         )
                     }
                 }
             }
             15 -> {
-                val binding = target as CardCreditTwoFragment
-                when (o as Int?) {
+                val fragment = target as CardCreditTwoFragment
+                when (status as Int?) {
                     51 -> {
-                        binding.showLoading()
+                        fragment.showLoading()
                     }
                     52 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         // Each success opens a new CreditCardDanFragment.
-                        binding.openFragment(CreditCardDanFragment())
+                        fragment.openFragment(CreditCardDanFragment())
                     }
                     53 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         DialogHelper.showError(
-                            binding.requireActivity(),
-                            binding,
-                            binding.viewModel.errorMessage,
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.errorMessage,
                             null
                         )
                     }
                 }
             }
             16 -> {
-                val binding = target as CreditCardDanFragment
-                when (o as Int?) {
+                val fragment = target as CreditCardDanFragment
+                when (status as Int?) {
                     // On this screen the status drives loadingFragment instead of the overlay. 51
                     // opens it, and 52 or 53 show success or failure on it.
                     51 -> {
-                        binding.openFragment(binding.loadingFragment)
+                        fragment.openFragment(fragment.loadingFragment)
                     }
                     52 -> {
-                        binding.loadingFragment.showSuccess(binding)
+                        fragment.loadingFragment.showSuccess(fragment)
                     }
                     53 -> {
-                        binding.loadingFragment.showFailure(binding)
+                        fragment.loadingFragment.showFailure(fragment)
                     }
                 }
             }
             17 -> {
-                val binding = target as CreditCardUserInfoFragment
-                when (o as Int) {
+                val fragment = target as CreditCardUserInfoFragment
+                when (status as Int) {
                     51 -> {
-                        binding.showLoading()
+                        fragment.showLoading()
                     }
                     52 -> {
-                        binding.binding.maritalStatusPicker.setData(binding.cardCreditViewModel.marriages)
-                        binding.binding.qualificationPicker.setData(binding.cardCreditViewModel.educations)
-                        binding.binding.statePicker.setData(binding.cardCreditViewModel.cities)
-                        binding.binding.cityPicker.setData(binding.cardCreditViewModel.districts)
+                        fragment.binding.maritalStatusPicker.setData(fragment.cardCreditViewModel.marriages)
+                        fragment.binding.qualificationPicker.setData(fragment.cardCreditViewModel.educations)
+                        fragment.binding.statePicker.setData(fragment.cardCreditViewModel.cities)
+                        fragment.binding.cityPicker.setData(fragment.cardCreditViewModel.districts)
 
                         // Load the industry list
-                        val model = binding.cardCreditViewModel
+                        val model = fragment.cardCreditViewModel
                         // The industry list is requested with the code type below. The result goes
                         // to FetchIndustry1, which holds the same view model.
                         val callback = CardCreditViewModel.FetchIndustry1(model)
@@ -351,23 +351,23 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                         ConnectionManager<BaseResponse>(request).execute(callback)
                     }
                     53 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         // The literal "ERROR" is shown, not a message from the view model.
-                        DialogHelper.showError(binding.requireActivity(), binding, "ERROR", null)
+                        DialogHelper.showError(fragment.requireActivity(), fragment, "ERROR", null)
                     }
                 }
             }
             18 -> {
-                val binding = target as CardExtendActivity
-                when (o as Int?) {
+                val activity = target as CardExtendActivity
+                when (status as Int?) {
                     51 -> {
-                        binding.showLoading()
+                        activity.showLoading()
                     }
                     52 -> {
-                        binding.hideLoading()
+                        activity.hideLoading()
                         // Both the !! and the cast throw if the result holds no data or data of
                         // another type.
-                        val response = binding.locationViewModel.model.locationResponse!!
+                        val response = activity.locationViewModel.model.locationResponse!!
                         // Give branch locations the id of the card branch with the same name
                         response.data.locations.forEach {locationItem ->
                             if (locationItem.isBranch) {
@@ -376,7 +376,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                                 // the EN name copies BRANCH_ID into _id. If several card branches
                                 // match, the last one wins. Locations with no match, and locations
                                 // that are not branches, keep their current _id.
-                                binding.cardExtendViewModel.branches.forEach {
+                                activity.cardExtendViewModel.branches.forEach {
                                         cardBranchItem ->
                                     if (Utils.toEmpty(locationItem.name) == cardBranchItem.NAME_MN
                                         || Utils.toEmpty(locationItem.name) == cardBranchItem.NAME_EN) {
@@ -387,290 +387,290 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                         }
                         // The next screen is opened only after the loop, so it sees the mapped
                         // ids.
-                        binding.replaceFragment(CardReIssueInfoFragment())
+                        activity.replaceFragment(CardReIssueInfoFragment())
                     }
                     53 -> {
-                        binding.hideLoading()
-                        val msg = binding.locationViewModel.model.errorMessage
-                        DialogHelper.showError(binding, binding, msg, null)
+                        activity.hideLoading()
+                        val msg = activity.locationViewModel.model.errorMessage
+                        DialogHelper.showError(activity, activity, msg, null)
                     }
                 }
             }
             19 -> {
-                val binding = target as CardListFragment
-                when (o as Int?) {
+                val fragment = target as CardListFragment
+                when (status as Int?) {
                     51 -> {
-                        binding.showLoading()
+                        fragment.showLoading()
                     }
                     114 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         // 114 removes loading and then reloads the list, which shows the card active.
-                        binding.viewModel.refreshCardState()
+                        fragment.viewModel.refreshCardState()
                     }
                     113 -> {
-                        binding.viewModel.refreshCardState()
+                        fragment.viewModel.refreshCardState()
                         // 113 and 112 both refresh the block state and then animate the selected
                         // card with pendingState. They differ only in which buttons are shown
                         // afterwards.
-                        binding.cardArcAdapter?.playFrozeAnimation(binding.viewModel.card, binding.pendingState)
-                        binding.unBlockButton.visibility = View.GONE
-                        binding.blockButton.visibility = View.VISIBLE
+                        fragment.cardArcAdapter?.playFrozeAnimation(fragment.viewModel.card, fragment.pendingState)
+                        fragment.unBlockButton.visibility = View.GONE
+                        fragment.blockButton.visibility = View.VISIBLE
                     }
                     // 112 shows unblock and renew and hides block, e-code and pin. 113 above shows
                     // block and hides unblock.
                     112 -> {
-                        binding.viewModel.refreshCardState()
-                        binding.cardArcAdapter?.playFrozeAnimation(binding.viewModel.card, binding.pendingState)
-                        binding.unBlockButton.visibility = View.VISIBLE
-                        binding.blockButton.visibility = View.GONE
-                        binding.renewButton.visibility = View.VISIBLE
-                        binding.eCodeButton.visibility = View.GONE
-                        binding.pinButton.visibility = View.GONE
+                        fragment.viewModel.refreshCardState()
+                        fragment.cardArcAdapter?.playFrozeAnimation(fragment.viewModel.card, fragment.pendingState)
+                        fragment.unBlockButton.visibility = View.VISIBLE
+                        fragment.blockButton.visibility = View.GONE
+                        fragment.renewButton.visibility = View.VISIBLE
+                        fragment.eCodeButton.visibility = View.GONE
+                        fragment.pinButton.visibility = View.GONE
                     }
                     53 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         DialogHelper.showError(
-                            binding.requireActivity(),
-                            binding,
-                            binding.viewModel.cardModel.message,
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.cardModel.message,
                             null
                         )
                     }
                 }
             }
             20 -> {
-                val binding = target as CreditCardFragment
-                when (o as Int?) {
+                val fragment = target as CreditCardFragment
+                when (status as Int?) {
                     51 -> {
-                        binding.showLoading()
+                        fragment.showLoading()
                     }
                     114 -> {
-                        binding.hideLoading()
-                        binding.viewModel.requestCardPin("SMS")
+                        fragment.hideLoading()
+                        fragment.viewModel.requestCardPin("SMS")
                     }
                     113 -> {
-                        binding.viewModel.refreshCardState()
+                        fragment.viewModel.refreshCardState()
                         // Same as the card list, but the animation is given stateHolder.
-                        binding.adapter.playFrozeAnimation(
-                            binding.viewModel.card,
-                            binding.stateHolder
+                        fragment.adapter.playFrozeAnimation(
+                            fragment.viewModel.card,
+                            fragment.stateHolder
                         )
-                        binding.unBlockButton.visibility = View.GONE
-                        binding.blockButton.visibility = View.VISIBLE
+                        fragment.unBlockButton.visibility = View.GONE
+                        fragment.blockButton.visibility = View.VISIBLE
                     }
                     112 -> {
-                        binding.viewModel.refreshCardState()
-                        binding.adapter.playFrozeAnimation(
-                            binding.viewModel.card,
-                            binding.stateHolder
+                        fragment.viewModel.refreshCardState()
+                        fragment.adapter.playFrozeAnimation(
+                            fragment.viewModel.card,
+                            fragment.stateHolder
                         )
-                        binding.unBlockButton.visibility = View.VISIBLE
-                        binding.blockButton.visibility = View.GONE
-                        binding.renewButton.visibility = View.VISIBLE
-                        binding.eCodeButton.visibility = View.GONE
-                        binding.pinButton.visibility = View.GONE
+                        fragment.unBlockButton.visibility = View.VISIBLE
+                        fragment.blockButton.visibility = View.GONE
+                        fragment.renewButton.visibility = View.VISIBLE
+                        fragment.eCodeButton.visibility = View.GONE
+                        fragment.pinButton.visibility = View.GONE
                     }
                     53 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         DialogHelper.showError(
-                            binding.requireActivity(),
-                            binding,
-                            binding.viewModel.cardModel.message,
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.cardModel.message,
                             null
                         )
                     }
                 }
             }
             21 -> {
-                val binding = target as DebitCardFragment
-                when (o as Int?) {
+                val fragment = target as DebitCardFragment
+                when (status as Int?) {
                     51 -> {
-                        binding.showLoading()
+                        fragment.showLoading()
                     }
                     53 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         DialogHelper.showError(
-                            binding.requireActivity(),
-                            binding,
-                            binding.viewModel.cardModel.message,
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.cardModel.message,
                             null
                         )
                     }
                     115 -> {
-                        binding.hideLoading()
-                        binding.activity?.let {context ->
+                        fragment.hideLoading()
+                        fragment.activity?.let {context ->
                             DialogHelper.showMessage(
                                 context,
-                                binding,
-                                binding.getString(R.string.card_dtl_etoken_success)
+                                fragment,
+                                fragment.getString(R.string.card_dtl_etoken_success)
                             )
                         }
                     }
                     116 -> {
-                        binding.hideLoading()
-                        binding.activity?.let {context ->
+                        fragment.hideLoading()
+                        fragment.activity?.let {context ->
                             DialogHelper.showMessage(
                                 context,
-                                binding,
-                                binding.getString(R.string.card_dtl_ecode_success)
+                                fragment,
+                                fragment.getString(R.string.card_dtl_ecode_success)
                             )
                         }
                     }
                 }
             }
             22 -> {
-                val binding = target as NewCardListActivity
-                when (o as Int?) {
+                val activity = target as NewCardListActivity
+                when (status as Int?) {
                     51 -> {
-                        binding.showLoading()
+                        activity.showLoading()
                     }
                     52 -> {
-                        binding.hideLoading()
+                        activity.hideLoading()
                     }
                     53 -> {
-                        binding.hideLoading()
+                        activity.hideLoading()
                     }
                     55 -> {
-                        binding.hideLoading()
+                        activity.hideLoading()
                         // 55 hides loading and replaces the screen with NavigationDirection.
-                        binding.replaceFragment(NavigationDirection())
+                        activity.replaceFragment(NavigationDirection())
                     }
                 }
             }
             23 -> {
-                val binding = target as VirtualCardFragment
-                when (o as Int?) {
+                val fragment = target as VirtualCardFragment
+                when (status as Int?) {
                     51 -> {
-                        binding.showLoading()
+                        fragment.showLoading()
                     }
                     53 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         DialogHelper.showError(
-                            binding.requireActivity(),
-                            binding,
-                            binding.getViewModel().cardModel.message,
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.getViewModel().cardModel.message,
                             null
                         )
                     }
                     115 -> {
-                        binding.hideLoading()
-                        binding.activity?.let {context ->
+                        fragment.hideLoading()
+                        fragment.activity?.let {context ->
                             DialogHelper.showMessage(
                                 context,
-                                binding,
-                                binding.getString(R.string.card_dtl_etoken_success)
+                                fragment,
+                                fragment.getString(R.string.card_dtl_etoken_success)
                             )
                         }
                     }
                     116 -> {
-                        binding.hideLoading()
-                        binding.activity?.let {context ->
+                        fragment.hideLoading()
+                        fragment.activity?.let {context ->
                             DialogHelper.showMessage(
                                 context,
-                                binding,
-                                binding.getString(R.string.card_dtl_ecode_success)
+                                fragment,
+                                fragment.getString(R.string.card_dtl_ecode_success)
                             )
                         }
                     }
                 }
             }
             24 -> {
-                val binding = target as CardOrderActivity
-                when (o as Int?) {
+                val activity = target as CardOrderActivity
+                when (status as Int?) {
                     51 -> {
-                        binding.showLoading()
+                        activity.showLoading()
                     }
                     52 -> {
                         // On 52 loading stays visible while locations are fetched. In this branch
                         // set, hideLoading runs only on 53.
-                        binding.locationViewModel.fetchLocations()
+                        activity.locationViewModel.fetchLocations()
                     }
                     53 -> {
-                        binding.hideLoading()
+                        activity.hideLoading()
                         // The error text comes from cardOrderViewModel, not locationViewModel.
-                        val msg = binding.cardOrderViewModel.state.errorMessage
-                        DialogHelper.showError(binding, binding, msg, null)
+                        val msg = activity.cardOrderViewModel.state.errorMessage
+                        DialogHelper.showError(activity, activity, msg, null)
                     }
                 }
             }
             25 -> {
-                val binding = target as CardOrderConfirmFragment
-                when (o as Int?) {
+                val fragment = target as CardOrderConfirmFragment
+                when (status as Int?) {
                     51 -> {
-                        binding.showLoading()
+                        fragment.showLoading()
                     }
                     52 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                     }
                     53 -> {
-                        binding.hideLoading()
-                        val msg = binding.cardOrderViewModel.state.errorMessage
-                        DialogHelper.showError(binding.requireActivity(), binding, msg, null)
+                        fragment.hideLoading()
+                        val msg = fragment.cardOrderViewModel.state.errorMessage
+                        DialogHelper.showError(fragment.requireActivity(), fragment, msg, null)
                     }
                     // As on the credit confirm screen, 50 opens loadingFragment and 56 or 57 show
                     // the result on it. 51 to 53 use the plain overlay instead.
                     50 -> {
-                        binding.openFragment(binding.loadingFragment)
+                        fragment.openFragment(fragment.loadingFragment)
                     }
                     56 -> {
-                        binding.loadingFragment.showSuccess(binding)
+                        fragment.loadingFragment.showSuccess(fragment)
                     }
                     57 -> {
-                        binding.loadingFragment.showFailure(binding)
+                        fragment.loadingFragment.showFailure(fragment)
                     }
                 }
             }
             26 -> {
-                val binding = target as CardOrderThreeFragment
-                when (o as Int) {
+                val fragment = target as CardOrderThreeFragment
+                when (status as Int) {
                     51 -> {
-                        binding.showLoading()
+                        fragment.showLoading()
                     }
                     52 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                     }
                     53 -> {
-                        binding.hideLoading()
-                        val msg = binding.viewModel.state.errorMessage
-                        DialogHelper.showError(binding.requireActivity(), binding, msg, null)
+                        fragment.hideLoading()
+                        val msg = fragment.viewModel.state.errorMessage
+                        DialogHelper.showError(fragment.requireActivity(), fragment, msg, null)
                     }
                 }
             }
             27 -> {
-                val binding = target as CardOrderTwoFragment
-                when (o as Int) {
+                val fragment = target as CardOrderTwoFragment
+                when (status as Int) {
                     51 -> {
-                        binding.showLoading()
+                        fragment.showLoading()
                     }
                     52 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         // With no product type selected, loading is removed but no screen is
                         // opened.
-                        if (binding.binding.picker.selectedItem == null) {
+                        if (fragment.binding.picker.selectedItem == null) {
                             return
                         }
-                        binding.openFragment(CardOrderThreeFragment())
+                        fragment.openFragment(CardOrderThreeFragment())
                     }
                     53 -> {
-                        binding.hideLoading()
-                        val msg = binding.viewModel.state.errorMessage
-                        DialogHelper.showError(binding.requireActivity(), binding, msg, null)
+                        fragment.hideLoading()
+                        val msg = fragment.viewModel.state.errorMessage
+                        DialogHelper.showError(fragment.requireActivity(), fragment, msg, null)
                     }
                 }
             }
             28 -> {
-                val binding = target as CreditPayFragment
-                when (o as Int) {
+                val fragment = target as CreditPayFragment
+                when (status as Int) {
                     51 -> {
-                        binding.showLoading()
+                        fragment.showLoading()
                     }
                     52 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         // A non-null cast, so null data or data of another type throws here.
-                        val response = binding.viewModel.dataStore.response as CreditPayInfoResponse
+                        val response = fragment.viewModel.dataStore.response as CreditPayInfoResponse
                         // requireView throws if the fragment view is not created. The views are
                         // looked up by id on each use.
-                        binding.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_name).edtText
+                        fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_name).edtText
                             .setText(response.basic?.CC_ACCOUNT_NAME)
                         // curcode ends as the currency of the last item. For items A then B,
                         // listCurcode holds A and B and curcode is B. With an empty list,
@@ -681,35 +681,35 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             currencyItems.add(CurrencyListItem(item.CURRENCY))
                             curcode = item.CURRENCY
                         }
-                        binding.requireView().findViewById<GEditAmtCheck>(R.id.beneficiary_amount).edtText
+                        fragment.requireView().findViewById<GEditAmtCheck>(R.id.beneficiary_amount).edtText
                             .listCurcode = currencyItems
-                        binding.requireView().findViewById<GEditAmtCheck>(R.id.beneficiary_amount).edtText
+                        fragment.requireView().findViewById<GEditAmtCheck>(R.id.beneficiary_amount).edtText
                             .curcode = curcode
                     }
                     53 -> {
-                        binding.hideLoading()
+                        fragment.hideLoading()
                         DialogHelper.showError(
-                            binding.requireActivity(),
-                            binding,
-                            binding.viewModel.dataStore.message,
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.dataStore.message,
                             null
                         )
                     }
                 }
             }
             else -> {
-                val binding = target as CardExtendConfirmFragment
-                when (o as Int?) {
+                val fragment = target as CardExtendConfirmFragment
+                when (status as Int?) {
                     51 -> {
                         // As on the credit Dan screen, loadingFragment is opened on 51 and then
                         // shows success on 52 or failure on 53.
-                        binding.openFragment(binding.loadingFragment)
+                        fragment.openFragment(fragment.loadingFragment)
                     }
                     52 -> {
-                        binding.loadingFragment.showSuccess(binding)
+                        fragment.loadingFragment.showSuccess(fragment)
                     }
                     53 -> {
-                        binding.loadingFragment.showFailure(binding)
+                        fragment.loadingFragment.showFailure(fragment)
                     }
                 }
             }
@@ -719,23 +719,23 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
     override fun onChanged(text: String?) {
         when (type) {
             2 -> {
-                val binding = target as GDigitalEditAmount
+                val view = target as GDigitalEditAmount
                 // The state is updated before the listener is told about the text.
-                binding.clearError()
-                binding.textChangedListener?.onChanged(binding, text)
+                view.clearError()
+                view.textChangedListener?.onChanged(view, text)
             }
             3 -> {
-                val binding = target as GEditAmtCustomPicker
+                val view = target as GEditAmtCustomPicker
                 // setNormal(false) runs before the listener is called. A missing listener is
                 // skipped by ?..
-                binding.setNormal(false)
-                binding.textChangedListener?.onChanged(binding, text)
+                view.setNormal(false)
+                view.textChangedListener?.onChanged(view, text)
             }
             else -> {
                 // Every type other than 2 and 3 is cast to GEditCurrencyAmt. Its listener receives
                 // only the text, not the view.
-                val binding = target as GEditCurrencyAmt
-                binding.textChangedListener?.onChanged(text)
+                val view = target as GEditCurrencyAmt
+                view.textChangedListener?.onChanged(text)
             }
         }
     }
