@@ -17,6 +17,7 @@ import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
 import com.calnera.ui.card.CardDetailFragment
 import com.calnera.ui.card.CardPinCodeFragment
+import com.calnera.ui.card.CardViewModel
 import com.calnera.ui.card.PinStatusDismissListener
 import com.calnera.ui.card.PinCodeChannelCallback
 import com.calnera.ui.card.activate.CardActivateFragment
@@ -74,7 +75,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             null
                         )
                     }
-                    115 -> {
+                    CardViewModel.Status.CARD_ETOKEN -> {
                         fragment.hideLoading()
                         // The message is shown only while the fragment has an activity. Loading is
                         // removed either way.
@@ -86,7 +87,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             )
                         }
                     }
-                    116 -> {
+                    CardViewModel.Status.CARD_ECODE -> {
                         fragment.hideLoading()
                         fragment.activity?.let {context ->
                             DialogHelper.showMessage(
@@ -132,7 +133,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                         fragment.hideLoading()
                         DialogHelper.showError(fragment.requireActivity(), fragment, fragment.viewModel.cardModel.message, null)
                     }
-                    111 -> {
+                    CardViewModel.Status.OTP -> {
                         fragment.hideLoading()
                         val msg = fragment.viewModel.cardModel.message
                         fragment.activity?.let{
@@ -185,7 +186,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                         fragment.hideLoading()
                         DialogHelper.showError(fragment.requireActivity(), fragment, fragment.viewModel.cardModel.message, null)
                     }
-                    111 -> {
+                    CardViewModel.Status.OTP -> {
                         fragment.hideLoading()
                         val msg = fragment.viewModel.cardModel.message
                         fragment.activity?.let{
@@ -402,12 +403,12 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                     51 -> {
                         fragment.showLoading()
                     }
-                    114 -> {
+                    CardViewModel.Status.CARD_ACTIVE -> {
                         fragment.hideLoading()
                         // 114 removes loading and then reloads the list, which shows the card active.
                         fragment.viewModel.refreshCardState()
                     }
-                    113 -> {
+                    CardViewModel.Status.CARD_UNBLOCK -> {
                         fragment.viewModel.refreshCardState()
                         // 113 and 112 both refresh the block state and then animate the selected
                         // card with pendingState. They differ only in which buttons are shown
@@ -418,7 +419,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                     }
                     // 112 shows unblock and renew and hides block, e-code and pin. 113 above shows
                     // block and hides unblock.
-                    112 -> {
+                    CardViewModel.Status.CARD_BLOCK -> {
                         fragment.viewModel.refreshCardState()
                         fragment.cardArcAdapter?.playFrozeAnimation(fragment.viewModel.card, fragment.pendingState)
                         fragment.unBlockButton.visibility = View.VISIBLE
@@ -444,11 +445,11 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                     51 -> {
                         fragment.showLoading()
                     }
-                    114 -> {
+                    CardViewModel.Status.CARD_ACTIVE -> {
                         fragment.hideLoading()
                         fragment.viewModel.requestCardPin("SMS")
                     }
-                    113 -> {
+                    CardViewModel.Status.CARD_UNBLOCK -> {
                         fragment.viewModel.refreshCardState()
                         // Same as the card list, but the animation is given stateHolder.
                         fragment.adapter.playFrozeAnimation(
@@ -458,7 +459,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                         fragment.unBlockButton.visibility = View.GONE
                         fragment.blockButton.visibility = View.VISIBLE
                     }
-                    112 -> {
+                    CardViewModel.Status.CARD_BLOCK -> {
                         fragment.viewModel.refreshCardState()
                         fragment.adapter.playFrozeAnimation(
                             fragment.viewModel.card,
@@ -496,7 +497,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             null
                         )
                     }
-                    115 -> {
+                    CardViewModel.Status.CARD_ETOKEN -> {
                         fragment.hideLoading()
                         fragment.activity?.let {context ->
                             DialogHelper.showMessage(
@@ -506,7 +507,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             )
                         }
                     }
-                    116 -> {
+                    CardViewModel.Status.CARD_ECODE -> {
                         fragment.hideLoading()
                         fragment.activity?.let {context ->
                             DialogHelper.showMessage(
@@ -552,7 +553,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             null
                         )
                     }
-                    115 -> {
+                    CardViewModel.Status.CARD_ETOKEN -> {
                         fragment.hideLoading()
                         fragment.activity?.let {context ->
                             DialogHelper.showMessage(
@@ -562,7 +563,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             )
                         }
                     }
-                    116 -> {
+                    CardViewModel.Status.CARD_ECODE -> {
                         fragment.hideLoading()
                         fragment.activity?.let {context ->
                             DialogHelper.showMessage(

@@ -37,7 +37,7 @@ class CardViewModel : ViewModel() {
     }
 
     fun getActiveCardStatus() : MutableLiveData<Int> {
-        cardModel.inputChannel.setValue(55)
+        cardModel.inputChannel.setValue(BaseStatus.RESPONSE_NO_DATA)
         return cardModel.inputChannel
     }
 
@@ -58,12 +58,12 @@ class CardViewModel : ViewModel() {
         request.body.CARD_STATUS = status
         request.body.CVV = cvv
 
-        cardModel.inputChannel.setValue(51)
+        cardModel.inputChannel.setValue(BaseStatus.REQUEST_LOADING)
 
         val callback = object : OnConnectionLoad<BaseResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 cardModel.message = e.message.toString()
-                cardModel.inputChannel.setValue(53)
+                cardModel.inputChannel.setValue(BaseStatus.REQUEST_FAILED)
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
@@ -72,7 +72,7 @@ class CardViewModel : ViewModel() {
                     "BLOCK" -> Status.CARD_BLOCK
                     "UNBLOCK" -> Status.CARD_UNBLOCK
                     "CACTIVE" -> Status.CARD_ACTIVE
-                    else -> 52
+                    else -> BaseStatus.REQUEST_SUCCESS
                 }
 
                 cardModel.updateMessage(responseObject.message)
@@ -105,12 +105,12 @@ class CardViewModel : ViewModel() {
         // Clears a PIN from an earlier run so it cannot be read while this request is pending.
         pinCode = ""
 
-        cardModel.pinStatus.setValue(51)
+        cardModel.pinStatus.setValue(BaseStatus.REQUEST_LOADING)
 
         val callback = object : OnConnectionLoad<CardPinResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 cardModel.message = e.message.toString()
-                cardModel.pinStatus.setValue(53)
+                cardModel.pinStatus.setValue(BaseStatus.REQUEST_FAILED)
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: CardPinResponse) {
@@ -130,19 +130,19 @@ class CardViewModel : ViewModel() {
         // requestCardPin call.
         pinRequest.body.CURRENT_OTP = otp
 
-        cardModel.pinStatus.setValue(51)
+        cardModel.pinStatus.setValue(BaseStatus.REQUEST_LOADING)
 
         val callback = object : OnConnectionLoad<CardPinResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 cardModel.message = e.message.toString()
-                cardModel.pinStatus.setValue(53)
+                cardModel.pinStatus.setValue(BaseStatus.REQUEST_FAILED)
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: CardPinResponse) {
                 // A missing PIN_CODE is passed through Utils.toEmpty, since pinCode cannot hold
                 // null.
                 pinCode = Utils.toEmpty(responseObject.body.PIN_CODE)
-                cardModel.pinStatus.setValue(52)
+                cardModel.pinStatus.setValue(BaseStatus.REQUEST_SUCCESS)
             }
         }
 
@@ -164,12 +164,12 @@ class CardViewModel : ViewModel() {
         // With no stored user details, the null-safe call passes null into Utils.toEmpty.
         request.body.CIF_ID = Utils.toEmpty(SharedPreferences.getUserDetails()?.USER_ID)
 
-        cardModel.pinStep.setValue(51)
+        cardModel.pinStep.setValue(BaseStatus.REQUEST_LOADING)
 
         val callback = object : OnConnectionLoad<BaseResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 cardModel.message = e.message.toString()
-                cardModel.pinStep.setValue(53)
+                cardModel.pinStep.setValue(BaseStatus.REQUEST_FAILED)
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
@@ -188,7 +188,7 @@ class CardViewModel : ViewModel() {
     }
 
     fun getEpinStatus() : MutableLiveData<Int> {
-        cardModel.pinStep.setValue(55)
+        cardModel.pinStep.setValue(BaseStatus.RESPONSE_NO_DATA)
         return cardModel.pinStep
     }
 
@@ -202,12 +202,12 @@ class CardViewModel : ViewModel() {
     fun refreshCardState() = fetchCardList()
 
     fun fetchCardList() {
-        cardModel.cardsState.setValue(51)
+        cardModel.cardsState.setValue(BaseStatus.REQUEST_LOADING)
 
         val callback = object : OnConnectionLoad<CardListResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 cardModel.message = e.message.toString()
-                cardModel.cardsState.setValue(53)
+                cardModel.cardsState.setValue(BaseStatus.REQUEST_FAILED)
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: CardListResponse) {
@@ -237,9 +237,9 @@ class CardViewModel : ViewModel() {
                     // Assigned only after the whole list is built, so cardList never holds a
                     // partial result.
                     cardList = list
-                    cardModel.cardsState.setValue(52)
+                    cardModel.cardsState.setValue(BaseStatus.REQUEST_SUCCESS)
                 } else {
-                    cardModel.cardsState.setValue(55)
+                    cardModel.cardsState.setValue(BaseStatus.RESPONSE_NO_DATA)
                 }
             }
         }
