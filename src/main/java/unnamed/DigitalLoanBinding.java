@@ -45,5 +45,5 @@ public abstract class DigitalLoanBinding extends ViewDataBinding {
         return (DigitalLoanBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_digital_loan, null, false, o);
     }
 
-    public abstract void setViewModel(final DLoanViewModel p0);
+    public abstract void setViewModel(final DLoanViewModel viewModel);
 }
