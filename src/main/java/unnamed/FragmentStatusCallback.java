@@ -271,7 +271,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
     @Override
     public final void onChanged(String str) {
         GEditAmt gEditAmt = (GEditAmt) this.target;
-        int[] styles = GEditAmt.TYPEFACE_STYLES;
         // The field leaves its normal state before the listener runs, so the listener sees the
         // updated state.
         gEditAmt.setNormal(false);
