@@ -1,6 +1,7 @@
 package unnamed
 
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import android.view.View
 
 
@@ -63,10 +64,10 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
             9 -> {
                 val fragment = target as CardDetailFragment
                 when (status as Int?) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showError(
                             fragment.requireActivity(),
@@ -102,10 +103,10 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
             10 -> {
                 val fragment = target as CardPinCodeFragment
                 when (status as Int?) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         val imageData = fragment.viewModel.pinCode
                         // The || short-circuits, so the decode and the !! run only after
@@ -129,7 +130,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             PinStatusDismissListener(fragment)
                         )
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showError(fragment.requireActivity(), fragment, fragment.viewModel.cardModel.message, null)
                     }
@@ -155,10 +156,10 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
             11 -> {
                 val fragment = target as CardActivateFragment
                 when (status as Int?) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         val imageData = fragment.viewModel.pinCode
                         // Same check as the pin code screen: the decode and the !! run only when
@@ -182,7 +183,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             CardActivatePinDismissListener(fragment)
                         )
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showError(fragment.requireActivity(), fragment, fragment.viewModel.cardModel.message, null)
                     }
@@ -400,7 +401,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
             19 -> {
                 val fragment = target as CardListFragment
                 when (status as Int?) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
                     CardViewModel.Status.CARD_ACTIVE -> {
@@ -428,7 +429,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                         fragment.eCodeButton.visibility = View.GONE
                         fragment.pinButton.visibility = View.GONE
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showError(
                             fragment.requireActivity(),
@@ -442,7 +443,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
             20 -> {
                 val fragment = target as CreditCardFragment
                 when (status as Int?) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
                     CardViewModel.Status.CARD_ACTIVE -> {
@@ -471,7 +472,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                         fragment.eCodeButton.visibility = View.GONE
                         fragment.pinButton.visibility = View.GONE
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showError(
                             fragment.requireActivity(),
@@ -485,10 +486,10 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
             21 -> {
                 val fragment = target as DebitCardFragment
                 when (status as Int?) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showError(
                             fragment.requireActivity(),
@@ -541,10 +542,10 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
             23 -> {
                 val fragment = target as VirtualCardFragment
                 when (status as Int?) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showError(
                             fragment.requireActivity(),

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnera.R;
 import com.calnera.base.BaseResponse;
+import com.calnera.base.BaseStatus;
 import com.calnera.base.adapter.CardArcAdapter;
 import com.calnera.component.AmountTextWatcher;
 import com.calnera.component.GBaseComponent;
@@ -101,14 +102,14 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         CardCvvFragment cardCvvFragment = (CardCvvFragment) this.target;
         Integer num = (Integer) obj;
         Intrinsics.checkNotNullParameter(cardCvvFragment, "this$0");
-        if (num != null && num.intValue() == 51) {
+        if (num != null && num.intValue() == BaseStatus.REQUEST_LOADING) {
             cardCvvFragment.showLoading();
         } else if ((num != null && num.intValue() == CardViewModel.Status.CARD_BLOCK) || ((num != null && num.intValue() == CardViewModel.Status.CARD_UNBLOCK) || (num != null && num.intValue() == CardViewModel.Status.CARD_ACTIVE))) {
             cardCvvFragment.hideLoading();
             if (num != null && num.intValue() == CardViewModel.Status.CARD_ACTIVE) {
                 DialogHelper.showActionDialog(cardCvvFragment.getContext(), cardCvvFragment, cardCvvFragment.getString(R.string.card_activate_success), "", new CardStatusDismissListener(cardCvvFragment));
             }
-        } else if (num != null && num.intValue() == 53) {
+        } else if (num != null && num.intValue() == BaseStatus.REQUEST_FAILED) {
             cardCvvFragment.hideLoading();
             DialogHelper.showErrorDialog(cardCvvFragment.requireActivity(), cardCvvFragment, cardCvvFragment.getViewModel().getCardModel().getMessage(), null);
         }
@@ -333,13 +334,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CardActivateFragment cardActivateFragment = (CardActivateFragment) this.target;
                 Integer num = (Integer) obj;
                 Intrinsics.checkNotNullParameter(cardActivateFragment, "this$0");
-                if (num != null && num.intValue() == 51) {
+                if (num != null && num.intValue() == BaseStatus.REQUEST_LOADING) {
                     cardActivateFragment.showLoading();
                     return;
                 } else if (num != null && num.intValue() == CardViewModel.Status.CARD_ACTIVE) {
                     cardActivateFragment.getViewModel().requestCardPin("SMS");
                     return;
-                } else if (num != null && num.intValue() == 53) {
+                } else if (num != null && num.intValue() == BaseStatus.REQUEST_FAILED) {
                     cardActivateFragment.hideLoading();
                     DialogHelper.showErrorDialog(cardActivateFragment.requireActivity(), cardActivateFragment, cardActivateFragment.getViewModel().getCardModel().getMessage(), null);
                     return;
@@ -749,7 +750,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CreditCardFragment creditCardFragment = (CreditCardFragment) this.target;
                 Integer num = (Integer) obj;
                 Intrinsics.checkNotNullParameter(creditCardFragment, "this$0");
-                if (num != null && num.intValue() == 51) {
+                if (num != null && num.intValue() == BaseStatus.REQUEST_LOADING) {
                     creditCardFragment.showLoading();
                     return;
                 } else if (num != null && num.intValue() == CardViewModel.Status.CARD_ETOKEN) {
@@ -768,7 +769,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         return;
                     }
                     return;
-                } else if (num != null && num.intValue() == 53) {
+                } else if (num != null && num.intValue() == BaseStatus.REQUEST_FAILED) {
                     creditCardFragment.hideLoading();
                     DialogHelper.showErrorDialog(creditCardFragment.requireActivity(), creditCardFragment, creditCardFragment.getViewModel().getCardModel().getMessage(), null);
                     return;
@@ -780,7 +781,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 VirtualCardFragment virtualCardFragment = (VirtualCardFragment) this.target;
                 Integer num = (Integer) obj;
                                 Intrinsics.checkNotNullParameter(virtualCardFragment, "this$0");
-                if (num != null && num.intValue() == 51) {
+                if (num != null && num.intValue() == BaseStatus.REQUEST_LOADING) {
                     virtualCardFragment.showLoading();
                     return;
                 }
@@ -861,7 +862,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     virtualCardFragment.hideLoading();
                     virtualCardFragment.getViewModel().requestCardPin("SMS");
                     return;
-                } else if (num != null && num.intValue() == 53) {
+                } else if (num != null && num.intValue() == BaseStatus.REQUEST_FAILED) {
                     virtualCardFragment.hideLoading();
                     DialogHelper.showErrorDialog(virtualCardFragment.requireActivity(), virtualCardFragment, virtualCardFragment.getViewModel().getCardModel().getMessage(), null);
                     return;
