@@ -12,6 +12,7 @@ import com.calnera.ui.finances.account_settings.FinancesAccountVisibleRequest;
 import kotlin.jvm.internal.Intrinsics;
 import com.calnera.ui.operative.settings.OperativeAccountListResponse;
 import com.calnera.ui.operative.settings.OperativeAccountRecyclerAdapter;
+import com.calnera.base.BaseStatus;
 
 /**
  * Handles two kinds of rows; type records which constructor ran and so how first and second are
@@ -64,7 +65,7 @@ public final class AccountCheckedListener implements CompoundButton.OnCheckedCha
                 // Stored before the request so the result callback can tell which row to update.
                 financesAccountSettingsFragment.setSelectedIndex(i2);
                 FinancesAccountSettingsViewModel viewModel = financesAccountSettingsFragment.getViewModel();
-                viewModel.model.status.postValue(51);
+                viewModel.model.status.postValue(BaseStatus.REQUEST_LOADING);
                 String str = FinancesConnectionFactory.cif;
                 FinancesAccountSettingsPostVisibilityCallback callback = new FinancesAccountSettingsPostVisibilityCallback(viewModel);
                 FinancesAccountVisibleRequest financesAccountVisibleRequest = new FinancesAccountVisibleRequest();

@@ -34,6 +34,7 @@ import com.calnera.ui.transaction.scheduled.ScheduledTransactionLantuuFragment
 
 import java.util.ArrayList
 import java.util.Calendar
+import com.calnera.base.BaseStatus
 
 /**
  * Routes several callback interfaces to one screen chosen by kind. The target must be the type
@@ -55,11 +56,11 @@ class CallbackDispatcher3(
                 // With Int? a null status matches no branch and is ignored. Branches that cast
                 // with plain Int throw on null instead. Unlisted codes are ignored everywhere.
                 when (o as Int?) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -69,7 +70,7 @@ class CallbackDispatcher3(
                         )
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         // The adapter receives this new list, not the filtered result directly.
                         val origin = arrayListOf<ListDataResponse.ListItem>()
@@ -103,16 +104,16 @@ class CallbackDispatcher3(
                 val fragment = target as TradeDetailFragment
                 val vMod = fragment.viewModel
                 when (o as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         fragment.binding.invalidateAll()
                         // Trades are reloaded after the view is refreshed for the new state.
                         vMod.loadTrades()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
@@ -126,7 +127,7 @@ class CallbackDispatcher3(
             5 -> {
                 val fragment = target as TradeListFragment
                 when (o as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                         // Clears the old rows and hides both the list and the empty layout while
                         // loading. updateList later picks which one to show.
@@ -135,11 +136,11 @@ class CallbackDispatcher3(
                         fragment.binding.recyclerView.visibility = View.GONE
                         fragment.binding.emptyView.visibility = View.GONE
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         // A null message tells updateList that the load succeeded.
                         fragment.updateList(null)
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.updateList(fragment.viewModel.errorMessage)
                     }
                 }
@@ -147,10 +148,10 @@ class CallbackDispatcher3(
             6 -> {
                 val fragment = target as TradeOrderFragment
                 when (o as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -159,7 +160,7 @@ class CallbackDispatcher3(
                             null
                         )
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         val vMod = fragment.viewModel
                         // If accountName or its details are null, the field text becomes null and
@@ -179,21 +180,21 @@ class CallbackDispatcher3(
                     // Besides 51–53, this screen handles 50, 56, 57, 54 and 20000. 50 swaps the
                     // progress indicator for the full loading fragment. 56 and 57 then show the
                     // result on that same fragment.
-                    50 -> {
+                    BaseStatus.REQUEST_TRANSACTION_LOADING -> {
                         fragment.hideLoading()
                         fragment.addFragment(fragment.loadingFragment, false)
                     }
-                    56 -> {
+                    BaseStatus.REQUEST_TRANSACTION_SUCCESS -> {
                         val loading = fragment.loadingFragment
                         loading.showSuccess(fragment)
                     }
-                    57 -> {
+                    BaseStatus.REQUEST_TRANSACTION_FAILED -> {
                         val loading = fragment.loadingFragment
                         loading.showFailure(fragment)
                     }
                     // When loadingDone is true, MainActivity is opened with REFRESH_MAIN_ALL
                     // before this activity finishes. Otherwise the activity only finishes.
-                    54 -> {
+                    BaseStatus.REQUEST_FINISHED -> {
                         if (fragment.loadingDone) {
                             val intent = Intent(fragment, MainActivity::class.java)
                             intent.putExtra("REFRESH_MAIN_ALL", true)
@@ -217,13 +218,13 @@ class CallbackDispatcher3(
                             listener = TransactionActivityHandleTransactionStatusCallback(fragment)
                         )
                     }
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment,
@@ -238,10 +239,10 @@ class CallbackDispatcher3(
                 val fragment = target as TransactionBetweenBankFragment
                 // Only 51 and 52 are handled for this kind, and any other code changes nothing.
                 when (o as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         fragment.viewHolder.onSuccess(fragment.viewModel.transactionModel.responseData)
                     }
@@ -250,14 +251,14 @@ class CallbackDispatcher3(
             10 -> {
                 val fragment = target as TransactionBetweenGolomtFragment
                 when (o as Int?) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         fragment.viewHolder.onSuccess(fragment.viewModel.transactionModel.responseData)
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         fragment.viewHolder.onFail()
                         // The dialog is skipped when the fragment has no activity. The host
@@ -276,10 +277,10 @@ class CallbackDispatcher3(
             12 -> {
                 val fragment = target as TransactionForeignFragment
                 when (o as Int?) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         // Throws if the response is not a SwiftListResponse. Banks are sorted by
                         // name, and setKeys runs on each one before the adapter is built from the
@@ -315,7 +316,7 @@ class CallbackDispatcher3(
                             adapter
                         )
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -331,23 +332,23 @@ class CallbackDispatcher3(
                 when (o as Int?) {
                     // Same extra codes as TransactionActivity: 50 opens the loading screen, and
                     // 56/57 show success or failure on it.
-                    50 -> {
+                    BaseStatus.REQUEST_TRANSACTION_LOADING -> {
                         fragment.hideLoading()
                         fragment.navigateTo(fragment.loadingFragment)
                     }
-                    56 -> {
+                    BaseStatus.REQUEST_TRANSACTION_SUCCESS -> {
                         fragment.loadingFragment.showSuccess(fragment)
                     }
-                    57 -> {
+                    BaseStatus.REQUEST_TRANSACTION_FAILED -> {
                         fragment.loadingFragment.showFailure(fragment)
                     }
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -361,18 +362,18 @@ class CallbackDispatcher3(
             15 -> {
                 val fragment = target as ScheduledTransactionActivity
                 when (o as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         // Each 51 creates a new LoadingFragment and replaces the stored one. 52
                         // and 53 report to the most recently added fragment.
                         fragment.loadingFragment = LoadingFragment()
                         fragment.addFragment(fragment.loadingFragment, false)
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.loadingFragment.showSuccess(fragment)
                     }
                     // Failure is shown on the loading fragment using the failure animation and the
                     // state message, not as a dialog.
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.loadingFragment.playAnimation(
                             "lottie-failed.json",
                             fragment.viewModel.model.message,
@@ -385,10 +386,10 @@ class CallbackDispatcher3(
             16 -> {
                 val fragment = target as ScheduledTransactionDetailFragment
                 when (o as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         // Throws if the host is not a ScheduledTransactionActivity. The host is
                         // finished and a new instance is started, so the screen reloads from
@@ -399,7 +400,7 @@ class CallbackDispatcher3(
                             startActivity(Intent(this, ScheduledTransactionActivity::class.java))
                         }
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -413,14 +414,14 @@ class CallbackDispatcher3(
             else -> {
                 val fragment = target as ScheduledTransactionLantuuFragment
                 when (o as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
                     // For this screen a failure only hides loading and shows no dialog.
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         val response = fragment.viewModel.model.response
                         // Fields are filled only for an AccountNameResponse. Any other response

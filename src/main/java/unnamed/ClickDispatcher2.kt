@@ -59,6 +59,7 @@ import com.calnera.ui.transaction.scheduled.ScheduledTransactionFragmentNewTempl
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateConfirmationFragment
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionFragment
 import java.math.BigDecimal
+import com.calnera.base.BaseStatus
 
 /**
  * Routes every click for many screens through one listener: action picks the branch and target
@@ -322,7 +323,7 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                         val accountName = f.requireView().findViewById<GEditText>(R.id.account_name).text
                         // The status is posted before the request starts, so observers see it
                         // before any response arrives.
-                        viewModel.state.statusCode.value = 51
+                        viewModel.state.statusCode.value = BaseStatus.REQUEST_LOADING
                         val manager = ConnectionManager<BaseResponse>(
                                 ValidateAccountRequest().also {
                                     it.body.BNF_ACCT_NUMBER = accountNumber
@@ -349,7 +350,7 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                 val vm = f.viewModel
                 val nickName = f.requireView().findViewById<AppCompatEditText>(R.id.account_nickname).text.toString()
 
-                vm.state.status.value = 51
+                vm.state.status.value = BaseStatus.REQUEST_LOADING
 
                 // Null when no counterparty is selected; the request is still sent with that null
                 // id.

@@ -25,6 +25,7 @@ import com.calnera.ui.finances.category.FinancesNormalCategoryRecyclerAdapter;
 import com.calnera.ui.finances.category.FinancesCategoryUpsertViewModel;
 
 import java.util.Iterator;
+import com.calnera.base.BaseStatus;
 
 /**
  * Binds the save button of the category editor. The click validates the form, then posts a new
@@ -185,7 +186,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
 
                 FinancesCategoryUpsertViewModel viewModel = fragment.getViewModel();
                 // Status 51 is set before either request is sent.
-                viewModel.state.status.setValue(51);
+                viewModel.state.status.setValue(BaseStatus.REQUEST_LOADING);
 
                 // a category without an id is new and gets posted, otherwise it is updated
                 if (finalCategory.getCAT_ID_ARRAY().length() == 0) {

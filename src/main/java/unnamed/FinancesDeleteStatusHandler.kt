@@ -6,6 +6,7 @@ import com.calnera.ui.finances.FinancesTransactionResponse
 import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailActivity
 import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailFragment
 import com.calnera.ui.finances.transaction_detail.DeleteTransactionDismissListener
+import com.calnera.base.BaseStatus
 
 class FinancesDeleteStatusHandler(
     val fragment: FinancesTransactionDetailFragment,
@@ -18,10 +19,10 @@ class FinancesDeleteStatusHandler(
         when (kind) {
             // The status must be an Int; a null or non-Int value throws here.
             0 -> when (t as Int) {
-                51 -> {
+                BaseStatus.REQUEST_LOADING -> {
                     fragment.showLoading()
                 }
-                52 -> {
+                BaseStatus.REQUEST_SUCCESS -> {
                     fragment.hideLoading()
                     // Success steps run only for Transaction data; any other data just hides
                     // loading.
@@ -43,7 +44,7 @@ class FinancesDeleteStatusHandler(
                         }
                     }
                 }
-                53 -> {
+                BaseStatus.REQUEST_FAILED -> {
                     fragment.hideLoading()
                     // The dialog text comes from the view model result's message.
                     DialogHelper.showErrorDialog(
@@ -56,8 +57,8 @@ class FinancesDeleteStatusHandler(
                 else -> {}
             }
             else -> when (t as Int) {
-                51 -> fragment.showLoading()
-                52 -> {
+                BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                BaseStatus.REQUEST_SUCCESS -> {
                     fragment.hideLoading()
                     if (fragment.viewModel.uiState.response is FinancesTransactionResponse.Transaction) {
                         // Confirmation goes through DeleteTransactionDismissListener, which is
@@ -71,7 +72,7 @@ class FinancesDeleteStatusHandler(
                         )
                     }
                 }
-                53 -> {
+                BaseStatus.REQUEST_FAILED -> {
                     fragment.hideLoading()
                     DialogHelper.showErrorDialog(
                         fragment.requireActivity(),

@@ -40,6 +40,7 @@ import com.calnera.ui.login.LoginResponse;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import com.calnera.base.BaseStatus;
 
     /**
      * Binds the shared-budget upsert layout. Dirty bits: 1 iconRes, 2 store, 4 endDate, 8
@@ -424,7 +425,7 @@ import java.util.Calendar;
                                 SettingsViewModel createViewModel = fragment.getViewModel();
                                 SharedBudgetUpsertState store = createViewModel.store;
                                 // The create path sets status instead of counting pendingRequests.
-                                store.createStatus.setValue(51);
+                                store.createStatus.setValue(BaseStatus.REQUEST_LOADING);
                                 String cif = FinancesConnectionFactory.cif;
                                 FinancesBudgetResponse.Budget budget = store.budget;
                                 CreateBudgetCallback onCreated = new CreateBudgetCallback(createViewModel);

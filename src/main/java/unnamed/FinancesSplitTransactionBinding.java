@@ -27,6 +27,7 @@ import com.calnera.ui.finances.split_transaction.PutSplitTransactionResponseHand
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionViewModel;
 
 import java.util.ArrayList;
+import com.calnera.base.BaseStatus;
 
 /**
  * Binds the split-transaction screen: two text views, a clickable row and a submit button. Both
@@ -274,7 +275,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                             FinancesSplitTransactionItem item = new FinancesSplitTransactionItem(tranIdArray1,
                                     tranCatIdArray, tranParticularArray, list, tranIdArray, tranSplitIdArray);
                             // The form status is set before the request is sent.
-                            splitViewModel.formState.getEditStatus().setValue(51);
+                            splitViewModel.formState.getEditStatus().setValue(BaseStatus.REQUEST_LOADING);
                             String cif = FinancesConnectionFactory.cif;
                             PostSplitTransactionResponseHandler onResult =
                                     new PostSplitTransactionResponseHandler(splitViewModel);
@@ -302,7 +303,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                             String tranIdArray1 = tran.getTRAN_ID_ARRAY();
                             FinancesSplitTransactionItem item = new FinancesSplitTransactionItem(tranIdArray1,
                                     tranCatIdArray, tranParticularArray, list, tranIdArray, tranSplitIdArray);
-                            splitViewModel.formState.getEditStatus().setValue(51);
+                            splitViewModel.formState.getEditStatus().setValue(BaseStatus.REQUEST_LOADING);
                             String cif = FinancesConnectionFactory.cif;
                             PutSplitTransactionResponseHandler onResult =
                                     new PutSplitTransactionResponseHandler(splitViewModel);

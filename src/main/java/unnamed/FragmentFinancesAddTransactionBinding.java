@@ -37,6 +37,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.calnera.base.BaseStatus;
 
 /**
  * Bit 1 in mDirtyFlags means a new fragment and bit 2 a full rebind.
@@ -208,7 +209,7 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
                         id = acct.getId();
                     }
                     FinancesSplitTransactionItem.SplitTransaction splitTransaction = new FinancesSplitTransactionItem.SplitTransaction(null, false, "PERSON", str, format, null, null, d, ((EditText) financesAddTransactionFragment.findCachedViewById(R.id.remark)).getText().toString(), id, "", "", cat_ID_ARRAY, false, CollectionsKt.emptyList());
-                    addTransactionState.model.status.setValue(51);
+                    addTransactionState.model.status.setValue(BaseStatus.REQUEST_LOADING);
                     FinancesAddTransactionPostCallback postTransactionCallback = new FinancesAddTransactionPostCallback(addTransactionState);
                     ApiRequester apiRequester = new ApiRequester(splitTransaction);
                     String str3 = FinancesConnectionFactory.financesUrl;

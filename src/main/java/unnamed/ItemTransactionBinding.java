@@ -17,6 +17,7 @@ import com.calnera.component.GDigitalTextView;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.transaction.TransactionModel;
 import com.calnera.ui.transaction.TransactionViewModel;
+import com.calnera.base.BaseStatus;
 
 /**
  * Binds one transaction. Dirty bits: 1 observed model, 2 item, 4 view model, 8 full rebind. 16 and
@@ -80,7 +81,7 @@ public final class ItemTransactionBinding extends TransactionBinding implements 
     public final void _internalCallbackOnClick(int i, View view) {
         TransactionViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.getTransactionModel().getTransactionStatus().setValue(54);
+            viewModel.getTransactionModel().getTransactionStatus().setValue(BaseStatus.REQUEST_FINISHED);
         }
     }
 

@@ -22,6 +22,7 @@ import com.calnera.ui.transaction.foreign.TransactionForeignFragment
 import com.calnera.ui.transaction.foreign.view_holder.DigitalForeignViewHolder
 import com.calnera.ui.transaction.monitor.MonitorDetailFragment
 import com.calnera.ui.transaction.monitor.MonitorListFragment
+import com.calnera.base.BaseStatus
 
 /**
  * Forwards listener callbacks to [target]; [kind] selects which target type
@@ -51,8 +52,8 @@ class ListenerDispatcher(
                 // stays as it was.
                 val fragment = target as com.calnera.ui.transaction.address_book.AddressBookCreateFragment
                 when (o) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         val data = fragment.viewModel.state.response
                         // Loading is hidden first, so a response of another type leaves the screen
@@ -64,7 +65,7 @@ class ListenerDispatcher(
                             fragment.saveAccount()
                         }
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -79,8 +80,8 @@ class ListenerDispatcher(
                 o as Int
                 val fragment = target as com.calnera.ui.transaction.address_book.AddressBookFragment
                 when (o) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         // A missing response fails here with this message rather than in the cast
                         // below.
@@ -94,7 +95,7 @@ class ListenerDispatcher(
                         // A single full refresh after the loop, rather than one per entry.
                         fragment.secondaryAdapter.notifyDataSetChanged()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -109,12 +110,12 @@ class ListenerDispatcher(
                 o as Int
                 val fragment = target as com.calnera.ui.transaction.between_bank.TransactionBetweenBankFragment
                 when (o) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         fragment.viewHolder.onSuccess(fragment.viewModel.transactionModel.responseData)
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -128,13 +129,13 @@ class ListenerDispatcher(
             4 -> {
                 val fragment = target as com.calnera.ui.transaction.between_golomt.TransactionBetweenGolomtFragment
                 when (o as Int?) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         // Status 52 only moves on to confirmation here; the response is not read.
                         fragment.showFragment(TransactionConfirmationFragment())
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -148,12 +149,12 @@ class ListenerDispatcher(
             5 -> {
                 val fragment = target as com.calnera.ui.transaction.filter.TransactionFilterActivity
                 when (o as Int?) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         fragment.replaceFragment(TransactionFilterListFragment())
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment,
@@ -167,12 +168,12 @@ class ListenerDispatcher(
             6 -> {
                 val fragment = target as TransactionForeignFragment
                 when (o as Int?) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         fragment.viewHolder.onSuccess(fragment.viewModel.transactionModel.responseData)
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -189,24 +190,24 @@ class ListenerDispatcher(
                 when (o) {
                     // This kind reacts to 50, 56 and 57 through loadingFragment, and to 53 (a refused
                     // transaction password) with the refusal.
-                    50 -> fragment.showFragment(fragment.loadingFragment)
-                    53 -> DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, fragment.viewModel.keyword, null)
-                    56 -> fragment.loadingFragment.showSuccess(fragment)
-                    57 -> fragment.loadingFragment.showFailure(fragment)
+                    BaseStatus.REQUEST_TRANSACTION_LOADING -> fragment.showFragment(fragment.loadingFragment)
+                    BaseStatus.REQUEST_FAILED -> DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, fragment.viewModel.keyword, null)
+                    BaseStatus.REQUEST_TRANSACTION_SUCCESS -> fragment.loadingFragment.showSuccess(fragment)
+                    BaseStatus.REQUEST_TRANSACTION_FAILED -> fragment.loadingFragment.showFailure(fragment)
                 }
             }
             9 -> {
                 o as Int
                 val fragment = target as com.calnera.ui.transaction.monitor.StatementFragment
                 when (o) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                         // The list is emptied when loading starts, so earlier statements are not
                         // shown while a new request runs.
                         fragment.statementAdapter.statementList.clear()
                         fragment.statementAdapter.notifyDataSetChanged()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         val items = fragment.viewModel.items
                         // Clearing before addAll replaces the list rather than appending, even if
@@ -215,7 +216,7 @@ class ListenerDispatcher(
                         fragment.statementAdapter.statementList.addAll(items)
                         fragment.statementAdapter.notifyDataSetChanged()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -230,10 +231,10 @@ class ListenerDispatcher(
                 o as Int
                 val fragment = target as com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateConfirmationFragment
                 when (o) {
-                    51 -> fragment.showLoading()
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
                     // Status 52 only hides loading and reads no response.
-                    52 -> fragment.hideLoading()
-                    53 -> {
+                    BaseStatus.REQUEST_SUCCESS -> fragment.hideLoading()
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -250,8 +251,8 @@ class ListenerDispatcher(
                 o as Int
                 val fragment = target as com.calnera.ui.transaction.scheduled.ScheduledTransactionFragment
                 when (o) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         val data = fragment.viewModel.model.response
                         if (data is com.calnera.ui.transaction.scheduled.ScheduledTransactionListResponse) {
@@ -263,7 +264,7 @@ class ListenerDispatcher(
                             }
                         }
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),

@@ -13,6 +13,7 @@ import com.calnera.ui.transaction.monitor.MonitorConfirmCallBack
 import com.calnera.ui.transaction.monitor.MonitorConfirmRequest
 import com.calnera.ui.transaction.monitor.MonitorRejectCallBack
 import com.calnera.ui.transaction.monitor.MonitorRejectRequest
+import com.calnera.base.BaseStatus
 
 class MonitorDetailViewModel : ViewModel() {
 
@@ -42,7 +43,7 @@ class MonitorDetailViewModel : ViewModel() {
      * starts and the callback posts 52 or 53.
      */
     fun getListData(status: String, from: String, to: String) {
-        loadingState.value = 51
+        loadingState.value = BaseStatus.REQUEST_LOADING
         val request = MonitorListRequest()
         request.body.TXN_STATUS_CODE = if (status == "ALL") "" else status
         request.body.TXN_DATE_FROM = from
@@ -65,7 +66,7 @@ class MonitorDetailViewModel : ViewModel() {
         request.body.REQUEST_ID = item.REF_ID
         request.body.REQUEST_ID_LIST = item.REF_ID
         request.body.USER_REMARKS = "approve"
-        errorState.value = 51
+        errorState.value = BaseStatus.REQUEST_LOADING
         val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(MonitorConfirmCallBack(this, activity))
         connectionManager = manager
@@ -80,7 +81,7 @@ class MonitorDetailViewModel : ViewModel() {
         request.body.REQUEST_ID = item.REF_ID
         request.body.REQUEST_ID_LIST = item.REF_ID
         request.body.USER_REMARKS = "reject"
-        emptyState.value = 50
+        emptyState.value = BaseStatus.REQUEST_TRANSACTION_LOADING
         val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(MonitorRejectCallBack(this, activity))
         connectionManager = manager

@@ -23,6 +23,7 @@ import com.calnera.ui.operative.OperativeViewModel;
 import com.calnera.ui.operative.CloseAccountCallback;
 import com.calnera.ui.operative.close.OperativeAccountCloseRequest;
 import com.calnera.ui.shared.ContractFragment;
+import com.calnera.base.BaseStatus;
 
 /**
  * Confirmation screen for opening or closing an account. item fills the texts and chooses which
@@ -251,7 +252,7 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
                     OperativeViewModel viewModel = fragment.getViewModel();
                     OperativeModel operativeModel = viewModel.getOperativeModel();
                     // The state is set before the request is built and sent.
-                    operativeModel.getState().setValue(51);
+                    operativeModel.getState().setValue(BaseStatus.REQUEST_LOADING);
                     OperativeModel.OperativeItemModel item = operativeModel.getOperativeItem();
                     CloseAccountCallback onResult = new CloseAccountCallback(viewModel, activity);
                     OperativeAccountCloseRequest request = new OperativeAccountCloseRequest();

@@ -15,6 +15,7 @@ import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertFr
 import com.calnera.ui.finances.shared_budget.upsert.FetchCifIdCallback;
 
 import java.util.regex.Pattern;
+import com.calnera.base.BaseStatus;
 
 /**
  * Checks a member's register number when its field loses focus and, if it matches, starts a CIF
@@ -55,7 +56,7 @@ public final class RegisterNumberFocusListener implements View.OnFocusChangeList
             // Saved before the request so the callback can find the member row.
             financesSharedBudgetUpsertFragment.memberPosition = i;
             SettingsViewModel viewModel = financesSharedBudgetUpsertFragment.getViewModel();
-            viewModel.store.cifStatus.postValue(51);
+            viewModel.store.cifStatus.postValue(BaseStatus.REQUEST_LOADING);
             // Lowercase letters pass the pattern but are sent uppercased, so "аб12345678" goes out
             // as "АБ12345678".
             String r = myBudget.getRegisterNumber().toUpperCase();

@@ -56,6 +56,7 @@ import com.calnera.ui.loan.pos_loan.PosGetLoanFragment
 import com.calnera.ui.loan.pos_loan.PosLoanOneFragment
 import com.calnera.ui.loan.pos_loan.PosLoanStatusFragment
 import com.calnera.ui.shared.LoadingFragment
+import com.calnera.base.BaseStatus
 
 /**
  * Routes status callbacks to one screen, chosen by key. Keys 0 to 27 each expect a specific target
@@ -94,13 +95,13 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as EasyListFragment
                 val status = status as Int
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         // Rows are cleared before the spinner appears, so stale rows are not shown
                         // during a reload.
                         fragment.clearList()
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         // A null list and an empty list both show the empty view. Each branch only
                         // turns one view on; neither hides the other.
@@ -114,7 +115,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             }
                         }
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                     }
                     else -> return
@@ -125,14 +126,14 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as EasyRegistFragment
                 val status = status as Int
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         // A successful register is followed by a fresh fetch. requireContext
                         // throws if the fragment is no longer attached.
                         fragment.viewModel.fetchData(fragment.requireContext())
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -151,7 +152,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 when (status) {
                     // This branch has no 51 case, so no loading indicator is shown here and 52
                     // does not hide one.
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         val thisMonth = ArrayList<FinancesBudgetResponse.Budget>()
                         val special = ArrayList<FinancesBudgetResponse.Budget>()
                         val shared = ArrayList<FinancesBudgetResponse.Budget>()
@@ -186,7 +187,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             }
                         }
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
@@ -202,8 +203,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as FinancesFragment
                 val status = status as Int
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         Intent(
                             fragment.activity,
@@ -215,7 +216,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             fragment.startActivity(it)
                         }
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -232,8 +233,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as FinancesTransactionFragment
                 val status = status as Int
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         val data = fragment.viewModel.state.response
                         if (data is FinancesTransactionResponse) {
@@ -251,7 +252,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         }
                     }
                     // Failure goes through showError; no hideLoading call is made in this branch.
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.showErrorDialog(fragment.viewModel.state.errorMessage)
                     }
                     else -> return
@@ -262,8 +263,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as FinancesAccountSettingsFragment
                 val status = status as Int
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         // The visibility flag is flipped only after success is reported, and only
                         // for selectedIndex. The ?. guards a null list, but an index outside the
@@ -277,7 +278,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         // response. This runs even when accounts is null.
                         SharedPreferences.accountResponse = FinancesAccountResponse(accounts)
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -297,8 +298,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as FinancesCategoryUpsertFragment
                 val status = status as Int
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         // A non-null category switches the dialog to the second string.
                         var msg = fragment.getString(R.string.finances_category_upsert_add_success)
@@ -317,7 +318,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             ), null
                         )
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
@@ -334,8 +335,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as FinancesFilterTransactionListFragment
                 val status = status as Int
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         val data = fragment.viewModel.uiState.response
                         if (data is FinancesPostResponse) {
@@ -357,7 +358,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             }
                         }
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -374,8 +375,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as FinancesRuleFragment
                 val status = status as Int
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         // The result must be a FinancesRuleResponse or the cast throws. A null
                         // rules list leaves the adapter unchanged; a list replaces the shown one.
@@ -386,7 +387,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             fragment.ruleAdapter.ruleList.addAll(rules)
                         }
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -402,8 +403,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as FinancesSharedBudgetFragment
                 val status = status as Int
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         // Only a BudgetMember result flags the host activity and reloads. The cast
                         // requires the fragment to be hosted by FinancesSharedBudgetActivity.
@@ -412,7 +413,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             fragment.viewModel.loadBudgets()
                         }
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -428,8 +429,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as FinancesSharedBudgetDetailFragment
                 val status = status as Int
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         val data = fragment.getViewModel().state.response
                         // Transactions are always appended to the adapter, never replaced. A
@@ -451,7 +452,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             )
                         }
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -468,10 +469,10 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as PersonelInfoEditFragment
                 val status = status as Int?
                 when (status) {
-                    51 -> fragment.showLoading()
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
                     // Success only hides loading; no confirmation dialog is shown for this screen.
-                    52 -> fragment.hideLoading()
-                    53 -> {
+                    BaseStatus.REQUEST_SUCCESS -> fragment.hideLoading()
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -487,13 +488,13 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as PersonelInfoFragment
                 val status = status as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -531,13 +532,13 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val activity = target as G2faActivity
                 val status = status as Int?
                 when (status) {
-                    51 -> activity.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> activity.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         // Success replaces the current screen with a new G2faInfoFragment.
                         activity.hideLoading()
                         activity.replaceFragment(G2faInfoFragment())
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         activity.hideLoading()
                         // The view model's code, not a message, is shown as the dialog text. The
                         // dialog action is bound to this activity.
@@ -556,8 +557,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as G2faInfoFragment
                 val status = status as Int?
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         // The confirmation dialog's action is G2faOtpStatusAction bound to this
                         // fragment.
@@ -569,7 +570,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             G2faOtpStatusAction(fragment)
                         )
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         // Failure always shows the fixed OTP-failed string and ignores the view
                         // model's message.
@@ -588,8 +589,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as ChangePasswdPageFragment
                 val status = status as Int?
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         DialogHelper.showSuccessDialog(
                             fragment.requireActivity(),
@@ -599,7 +600,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             null
                         )
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -615,8 +616,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val activity = target as CloseLoanActivity
                 val status = status as Int
                 when (status) {
-                    51 -> activity.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> activity.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         activity.hideLoading()
                         // The close-loan screen is built from the activity's passAnotherData and
                         // extraAccount.
@@ -627,7 +628,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             )
                         )
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         activity.hideLoading()
                         DialogHelper.showErrorDialog(
                             activity,
@@ -644,8 +645,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as CloseLoanFragment
                 val status = status as Int?
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
 
                         (fragment.findCachedViewById(R.id.txt_pay) as GTextView).setText(
@@ -656,7 +657,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             ))
 
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -673,16 +674,16 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as CLoanConfirmFragment
                 val status = status as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         // Each 51 creates a new LoadingFragment. A later 52 or 53 passes whichever
                         // instance the most recent 51 stored.
                         fragment.loadingFragment = LoadingFragment()
                         fragment.addFragment(fragment.loadingFragment!!)
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         LoadingFragment.showSuccess(fragment.loadingFragment, fragment)
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         LoadingFragment.showFailure(fragment.loadingFragment, fragment)
                     }
                     else -> return
@@ -693,9 +694,9 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as CLoanOneFragment
                 val status = status as Int
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> fragment.hideLoading()
-                    53 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> fragment.hideLoading()
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -712,16 +713,16 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as DLoanConfirmFragment
                 val status = status as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         // Same rule as key 18: 52 and 53 act on the instance stored by the most
                         // recent 51.
                         fragment.loadingFragment = LoadingFragment()
                         fragment.addFragment(fragment.loadingFragment!!)
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         LoadingFragment.showSuccess(fragment.loadingFragment, fragment)
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         LoadingFragment.showFailure(fragment.loadingFragment, fragment)
                     }
                     else -> return
@@ -732,8 +733,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as DLoanTwoFragment
                 val status = status as Int
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
 
                         (fragment.findCachedViewById(R.id.l_extra) as LinearLayout).visibility = View.VISIBLE
@@ -743,7 +744,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             fragment.viewModel.uiView.payAmt)
 
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -759,8 +760,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val activity = target as LoanGraphActivity
                 val status = status as Int
                 when (status) {
-                    51 -> activity.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> activity.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         activity.hideLoading()
                         // A new PagerAdapter is built on every success and attached before the
                         // tabs are linked, so the tabs follow the new adapter. Tab index 1, the
@@ -774,7 +775,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             .setupWithViewPager(activity.findCachedViewById(R.id.view_pager) as ViewPager)
                         (activity.findCachedViewById(R.id.tab_layout) as TabLayout).getTabAt(1)?.select()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         activity.hideLoading()
                         // pendingLabel from the view model is used as the error text.
                         DialogHelper.showErrorDialog(
@@ -792,10 +793,10 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as NewDigitalLoanOneFragment
                 val status = status as Int
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         // Reference Picker
                         fragment.binding.fourthPicker.setData(fragment.loanViewModel.industryList)
                         // Only four pickers get option lists here. Each scan below walks the whole
@@ -866,7 +867,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         // Loading is hidden only after every field is filled.
                         fragment.hideLoading()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         // The error text is the fixed string "ERROR", not a message from the view
                         // model.
@@ -880,8 +881,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val status = status as Int
                 when (status) {
                     // Status 50 shows loading too. Only this branch handles 50.
-                    50, 51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_TRANSACTION_LOADING, BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         val list = ArrayList<NewDigitalLoanStatusResponse.Data>()
                         fragment.viewModel.statusDataList.forEach { data ->
                             if ((data.PROD_CODE_ARR?.length ?: 0) > 4) {
@@ -898,7 +899,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         // Stops the pull-to-refresh spinner after the list is redrawn.
                         fragment.binding.swipeRefresh.isRefreshing = false
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         fragment.binding.swipeRefresh.isRefreshing = false
                     }
@@ -912,13 +913,13 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 when (status) {
                     // The activity's single loadingFragment instance is reused on every call. 52
                     // and 53 act on that same instance.
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         payLoanActivity.addFragment(payLoanActivity.loadingFragment, false)
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         LoadingFragment.showSuccess(payLoanActivity.loadingFragment, payLoanActivity)
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         LoadingFragment.showFailure(payLoanActivity.loadingFragment, payLoanActivity)
                     }
                 }
@@ -928,8 +929,8 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as PensionLoanInfoFragment
                 val status = status as Int
                 when (status) {
-                    51 -> fragment.showLoading()
-                    52 -> {
+                    BaseStatus.REQUEST_LOADING -> fragment.showLoading()
+                    BaseStatus.REQUEST_SUCCESS -> {
                         // details must hold at least one entry. Index 0 is read throughout, and an
                         // empty list throws.
                         fragment.binding.extraField.text = Utils.getFormattedBalanceWithCurrencySymbol(fragment.viewModel.loanStatusData[0].ELIGIBLE_AMT_ARR)
@@ -947,7 +948,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         fragment.navigate(1)
                         fragment.hideLoading()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.activity,
@@ -963,13 +964,13 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 val fragment = target as PosGetLoanFragment
                 val status = status as Int
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         // The error text is the fixed string "ERROR".
                         DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, "ERROR", null)
@@ -985,10 +986,10 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                 // pickerTwo and the input fields.
                 val status = status as Int
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         // Reference Picker
                         fragment.binding.pickerFour.setData(fragment.posLoanViewModel.industryList)
                         // As in key 23, each scan keeps the last matching entry, and no match
@@ -1056,7 +1057,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         // Loading is hidden only after every field is filled.
                         fragment.hideLoading()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, "ERROR", null)
                     }

@@ -9,6 +9,7 @@ import com.calnera.ui.shared.AccountNameRequest;
 import com.calnera.ui.trade.TradeOrderFragment;
 import com.calnera.ui.trade.TradeOrderViewModel;
 import com.calnera.ui.trade.FetchAccountNameCallBack;
+import com.calnera.base.BaseStatus;
 
 /**
  * One listener serves three actions chosen by action: 0 resets the amount and account name, then
@@ -36,7 +37,7 @@ public final class TradeOrderClickListener implements GBaseComponent.OnNextListe
                 String accountId = fragment.binding.accountNumberText.getText();
                 // The status changes before the request starts, so observers see the new state
                 // before any callback can arrive.
-                viewModel.accountNameStatus.setValue(51);
+                viewModel.accountNameStatus.setValue(BaseStatus.REQUEST_LOADING);
                 FetchAccountNameCallBack callback = new FetchAccountNameCallBack(viewModel);
                 AccountNameRequest request = new AccountNameRequest();
                 request.getBody().setACCOUNT_ID(accountId);

@@ -15,6 +15,7 @@ import com.calnera.component.GTitleText;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.transaction.TransactionModel;
 import com.calnera.ui.transaction.TransactionViewModel;
+import com.calnera.base.BaseStatus;
 
 /**
  * Dirty bits: 0x1 marks a model change, 0x2 the item, 0x4 the view model and 0x8 a full
@@ -80,7 +81,7 @@ public final class TransactionItemBinding3 extends BaseTransactionItemBinding im
         final TransactionViewModel viewModel = this.viewModel;
         // Clicks before a view model is set are ignored.
         if (viewModel != null ? true : false) {
-            viewModel.getTransactionModel().getTransactionStatus().setValue(54);
+            viewModel.getTransactionModel().getTransactionStatus().setValue(BaseStatus.REQUEST_FINISHED);
         }
     }
 
@@ -198,7 +199,7 @@ public final class TransactionItemBinding3 extends BaseTransactionItemBinding im
             headerText = null;
             if ((dirtyFlags & 0xDL) != 0x0L && transactionModel != null) {
                 // the outcome: a refused transfer (57) shows the bank's refusal, a made one the bank's word or the success line
-                boolean refused = Integer.valueOf(57).equals(transactionModel.getTransactionStatus().getValue());
+                boolean refused = Integer.valueOf(BaseStatus.REQUEST_TRANSACTION_FAILED).equals(transactionModel.getTransactionStatus().getValue());
                 headerText = refused ? transactionModel.getErrorMessage() : transactionModel.getMessage();
                 if (headerText == null || headerText.isEmpty()) headerText = this.headerView.getResources().getString(refused ? R.string.warning_failed_msg : R.string.warning_success_msg);
             }

@@ -14,6 +14,7 @@ import com.calnera.ui.loan.collateral.DpAccountDetailRequest
 import com.calnera.ui.loan.collateral.DpAccountDetailResponse
 import com.calnera.ui.main.home.Account
 import unnamed.AccountDetailViewModel
+import com.calnera.base.BaseStatus
 
 /**
  * Shows the detail screen for one account: MAIN_ACCT_TYPE picks both the fragment and the request,
@@ -62,7 +63,7 @@ class AccountDetailActivity : BaseActivity() {
 
         // Status values: 51 loading, 52 loaded, 53 failed
         viewModel.model.status.observe(this) { status ->
-            if (status == 52) {
+            if (status == BaseStatus.REQUEST_SUCCESS) {
                 detailFragment?.let {
                     supportFragmentManager.beginTransaction().replace(R.id.container, it).commit()
                 }
@@ -75,7 +76,7 @@ class AccountDetailActivity : BaseActivity() {
         val model = viewModel.model
         when (accountItem.MAIN_ACCT_TYPE) {
             "CCD" -> {
-                model.status.value = 51
+                model.status.value = BaseStatus.REQUEST_LOADING
                 val selectedAccountNumber = accountItem.ACCT_NUMBER
                 // The card number is passed separately because the callback uses it, together with
                 // the currency, to pick the matching card record.
@@ -90,7 +91,7 @@ class AccountDetailActivity : BaseActivity() {
                 viewModel.connectionManager = manager
             }
             "DEP" -> {
-                model.status.value = 51
+                model.status.value = BaseStatus.REQUEST_LOADING
                 val accountNumber = accountItem.ACCT_NUMBER
                 val accountType = accountItem.ACCT_TYPE
                 val callback = DepDetailCallback(viewModel)
@@ -105,7 +106,7 @@ class AccountDetailActivity : BaseActivity() {
                 viewModel.connectionManager = manager
             }
             "LON" -> {
-                model.status.value = 51
+                model.status.value = BaseStatus.REQUEST_LOADING
                 val callback = LonDetailCallback(viewModel)
                 val request = LonDetailRequest()
                 request.body.ACCOUNT_ID = accountItem.ACCT_NUMBER
@@ -115,7 +116,7 @@ class AccountDetailActivity : BaseActivity() {
                 viewModel.connectionManager = manager
             }
             "OPR" -> {
-                model.status.value = 51
+                model.status.value = BaseStatus.REQUEST_LOADING
                 val callback = OprDetailCallback(viewModel)
                 val request = OprDetailRequest()
                 request.body.ACCOUNT_ID = accountItem.ACCT_NUMBER

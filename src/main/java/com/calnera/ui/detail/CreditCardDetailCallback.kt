@@ -5,6 +5,7 @@ import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.Utils
 import com.calnera.ui.main.home.Account
 import unnamed.AccountDetailViewModel
+import com.calnera.base.BaseStatus
 
 /**
  * Fills model.creditCard only from the record whose number and currency match the selected
@@ -15,7 +16,7 @@ class CreditCardDetailCallback(private val viewModel: AccountDetailViewModel, pr
     override fun onFailure(statusCode: Int, e: Throwable) {
         // A null message becomes the text "null" through toString().
         viewModel.model.errorMessage = e.message.toString()
-        viewModel.model.status.value = 53
+        viewModel.model.status.value = BaseStatus.REQUEST_FAILED
     }
 
     @SuppressLint("DefaultLocale")
@@ -43,6 +44,6 @@ class CreditCardDetailCallback(private val viewModel: AccountDetailViewModel, pr
         viewModel.model.creditCardReward = AccountDetailModel.CCDRewardItemModel(rewardPointDetails.OPENING_BALANCE, rewardPointDetails.EARNED_POINT,
             rewardPointDetails.REDEEMED_POINTS, rewardPointDetails.CLOSING_BALANCE)
         // Set last so the observer sees every field already filled.
-        viewModel.model.status.value = 52
+        viewModel.model.status.value = BaseStatus.REQUEST_SUCCESS
     }
 }

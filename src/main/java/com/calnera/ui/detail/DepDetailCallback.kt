@@ -3,6 +3,7 @@ package com.calnera.ui.detail
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.loan.collateral.DpAccountDetailResponse
 import unnamed.AccountDetailViewModel
+import com.calnera.base.BaseStatus
 
 /**
  * Copies one deposit response into model.deposit, then marks the load finished.
@@ -11,7 +12,7 @@ class DepDetailCallback(private val viewModel: AccountDetailViewModel) : OnConne
     override fun onFailure(statusCode: Int, e: Throwable) {
         // Same failure handling as the other detail callbacks: keep the message, set status to 53.
         viewModel.model.errorMessage = e.message.toString()
-        viewModel.model.status.value = 53
+        viewModel.model.status.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<cz.msebera.android.httpclient.Header>, responseObject: DpAccountDetailResponse) {
@@ -28,6 +29,6 @@ class DepDetailCallback(private val viewModel: AccountDetailViewModel) : OnConne
             responseObject.codeDescription.ACCOUNT_TYPE_DESC
         )
         // Set after the deposit item is built so the fragment never reads a half-filled model.
-        viewModel.model.status.value = 52
+        viewModel.model.status.value = BaseStatus.REQUEST_SUCCESS
     }
 }

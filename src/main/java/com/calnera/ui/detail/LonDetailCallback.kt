@@ -4,6 +4,7 @@ import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.Utils
 import com.calnera.ui.login.LoginResponse
 import unnamed.AccountDetailViewModel
+import com.calnera.base.BaseStatus
 
 /**
  * Fills model.loanItem field by field instead of replacing it, so any field not set here keeps its
@@ -12,7 +13,7 @@ import unnamed.AccountDetailViewModel
 class LonDetailCallback(private val viewModel: AccountDetailViewModel) : OnConnectionLoad<LonDetailResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.model.errorMessage = e.message.toString()
-        viewModel.model.status.value = 53
+        viewModel.model.status.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<cz.msebera.android.httpclient.Header>, responseObject: LonDetailResponse) {
@@ -58,6 +59,6 @@ class LonDetailCallback(private val viewModel: AccountDetailViewModel) : OnConne
             }
         }
         // Set after all loan fields so the observer sees complete data.
-        viewModel.model.status.value = 52
+        viewModel.model.status.value = BaseStatus.REQUEST_SUCCESS
     }
 }

@@ -2,6 +2,7 @@ package com.calnera.ui.detail
 
 import com.calnera.connection.OnConnectionLoad
 import unnamed.AccountDetailViewModel
+import com.calnera.base.BaseStatus
 
 /**
  * Publishes the current-account details through the detailItems LiveData, then marks the load
@@ -10,7 +11,7 @@ import unnamed.AccountDetailViewModel
 class OprDetailCallback(private val viewModel: AccountDetailViewModel) : OnConnectionLoad<OprDetailResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.model.errorMessage = e.message.toString()
-        viewModel.model.status.value = 53
+        viewModel.model.status.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<cz.msebera.android.httpclient.Header>, responseObject: OprDetailResponse) {
@@ -32,6 +33,6 @@ class OprDetailCallback(private val viewModel: AccountDetailViewModel) : OnConne
             responseObject.BalanceDetails.LEDGER_BAL
         )
         // The status change comes last, after the detail item has been posted.
-        viewModel.model.status.value = 52
+        viewModel.model.status.value = BaseStatus.REQUEST_SUCCESS
     }
 }

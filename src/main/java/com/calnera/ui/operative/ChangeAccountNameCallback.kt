@@ -4,6 +4,7 @@ import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.main.home.Account
 import cz.msebera.android.httpclient.Header
+import com.calnera.base.BaseStatus
 
 class ChangeAccountNameCallback(
     private val item: Account,
@@ -15,11 +16,11 @@ class ChangeAccountNameCallback(
      * account.
      */
     override fun onFailure(statusCode: Int, e: Throwable) {
-        viewModel.operativeModel.refreshEvent.setValue(52)
+        viewModel.operativeModel.refreshEvent.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
         item.ACCT_NICKNAME = nickname
-        viewModel.operativeModel.refreshEvent.setValue(52)
+        viewModel.operativeModel.refreshEvent.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 }

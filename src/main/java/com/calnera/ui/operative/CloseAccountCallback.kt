@@ -4,6 +4,7 @@ import android.app.Activity
 import com.calnera.connection.common.TxnTypeCheckWrapper
 import com.calnera.ui.operative.close.OperativeAccountCloseResponse
 import cz.msebera.android.httpclient.Header
+import com.calnera.base.BaseStatus
 
 /**
  * Drives account closing through the transaction password check and reports each stage on
@@ -19,22 +20,22 @@ class CloseAccountCallback(
     override fun onTxnTypeCheckStarted() {}
 
     override fun onTxPwdInputShown() {
-        viewModel.operativeModel.successCode.setValue(52)
+        viewModel.operativeModel.successCode.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onTxPwdValidated(txPwd: String) {
         // Posts 52 and then 50, in that order, so observers receive both values.
-        viewModel.operativeModel.successCode.setValue(52)
-        viewModel.operativeModel.successCode.setValue(50)
+        viewModel.operativeModel.successCode.setValue(BaseStatus.REQUEST_SUCCESS)
+        viewModel.operativeModel.successCode.setValue(BaseStatus.REQUEST_TRANSACTION_LOADING)
     }
 
     override fun onTxPwdValidationStarted() {
-        viewModel.operativeModel.successCode.setValue(51)
+        viewModel.operativeModel.successCode.setValue(BaseStatus.REQUEST_LOADING)
     }
 
     override fun onTxPwdValidationFailed(statusCode: Int, cause: Throwable) {
         viewModel.operativeModel.errorMessage = cause.message.toString()
-        viewModel.operativeModel.successCode.setValue(53)
+        viewModel.operativeModel.successCode.setValue(BaseStatus.REQUEST_FAILED)
     }
 
     /**
@@ -43,18 +44,18 @@ class CloseAccountCallback(
      */
     override fun onFailure(statusCode: Int, error: Throwable) {
         viewModel.operativeModel.errorMessage = error.message.toString()
-        viewModel.operativeModel.successCode.setValue(57)
+        viewModel.operativeModel.successCode.setValue(BaseStatus.REQUEST_TRANSACTION_FAILED)
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: OperativeAccountCloseResponse) {
         // States other than SUC and FAL post nothing, so successCode keeps its last value.
         when (responseObject.`default`.FORM_REQ_STATE) {
             "SUC" -> {
-                viewModel.operativeModel.successCode.setValue(56)
+                viewModel.operativeModel.successCode.setValue(BaseStatus.REQUEST_TRANSACTION_SUCCESS)
             }
             "FAL" -> {
                 viewModel.operativeModel.showError(responseObject.message)
-                viewModel.operativeModel.successCode.setValue(57)
+                viewModel.operativeModel.successCode.setValue(BaseStatus.REQUEST_TRANSACTION_FAILED)
             }
         }
     }

@@ -4,6 +4,7 @@ import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.Utils
 import com.calnera.ui.shared.ParamResponse
 import cz.msebera.android.httpclient.Header
+import com.calnera.base.BaseStatus
 
 /**
  * Stores the fee text as received, or empty when the parameter has no value, then posts CLOSE_FEE.
@@ -12,7 +13,7 @@ import cz.msebera.android.httpclient.Header
 class FetchClosingFeeCallback1(private val viewModel: OperativeViewModel): OnConnectionLoad<ParamResponse> {
     override fun onFailure(statusCode: Int, error: Throwable) {
         viewModel.operativeModel.errorMessage = error.message.toString()
-        viewModel.operativeModel.progressState.setValue(53)
+        viewModel.operativeModel.progressState.setValue(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: ParamResponse) {

@@ -4,11 +4,12 @@ import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.Utils
 import com.calnera.ui.shared.ParamResponse
 import cz.msebera.android.httpclient.Header
+import com.calnera.base.BaseStatus
 
 class FetchMinBalanceCallback(private val viewModel: OperativeViewModel): OnConnectionLoad<ParamResponse> {
     override fun onFailure(statusCode: Int, error: Throwable) {
         viewModel.operativeModel.errorMessage = error.message.toString()
-        viewModel.operativeModel.progressState.setValue(53)
+        viewModel.operativeModel.progressState.setValue(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: ParamResponse) {

@@ -4,11 +4,12 @@ import com.calnera.tools.Utils
 import com.calnera.ui.rate.RateResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
+import com.calnera.base.BaseStatus
 
 class FetchRatesCallback(private val viewModel: OperativeViewModel): ResponseHandler<RateResponse> {
     override fun onFailure(statusCode: Int?, error: Throwable?) {
         viewModel.operativeModel.showError(error?.localizedMessage ?: Utils.errorMessage)
-        viewModel.operativeModel.progressState.setValue(53)
+        viewModel.operativeModel.progressState.setValue(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onSuccess(headers: Array<out Header>?, responseObject: RateResponse?) {
@@ -19,6 +20,6 @@ class FetchRatesCallback(private val viewModel: OperativeViewModel): ResponseHan
         }
         // Base currency always converts at 1:1
         viewModel.exchangeRates["MNT"] = 1.0
-        viewModel.operativeModel.progressState.setValue(52)
+        viewModel.operativeModel.progressState.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 }

@@ -11,6 +11,7 @@ import com.calnera.R
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
 import unnamed.OperativeBindingBase
+import com.calnera.base.BaseStatus
 
 class OperativeAccountConfirmationFragment: BaseFragment(), LoadingFragment.OnComplete {
 
@@ -23,7 +24,7 @@ class OperativeAccountConfirmationFragment: BaseFragment(), LoadingFragment.OnCo
     val loadingFragment by lazy { LoadingFragment() }
 
     private val errorCodeObserver = Observer<Int?> { status ->
-        onLoadingDone(status == 52)
+        onLoadingDone(status == BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -36,7 +37,7 @@ class OperativeAccountConfirmationFragment: BaseFragment(), LoadingFragment.OnCo
         // Status 51 swaps in the loading screen, reusing the same lazily created LoadingFragment
         // each time.
         viewModel.operativeModel.status.observe(viewLifecycleOwner, Observer { status ->
-            if (status == 51) {
+            if (status == BaseStatus.REQUEST_LOADING) {
                 replaceFragment(loadingFragment)
             }
         })

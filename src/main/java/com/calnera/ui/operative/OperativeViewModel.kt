@@ -44,7 +44,7 @@ class OperativeViewModel : BaseViewModel() {
      * always goes on to fetchReasonCodes.
      */
     fun fetchCloseableAccounts() {
-        operativeModel.progressState.setValue(51)
+        operativeModel.progressState.setValue(BaseStatus.REQUEST_LOADING)
 
         val callback = object : OnConnectionLoad<ParamResponse> {
             override fun onSuccess(headers: Array<out Header>, responseObject: ParamResponse) {
@@ -69,7 +69,7 @@ class OperativeViewModel : BaseViewModel() {
 
                 // Posted after fetchReasonCodes starts, so 52 can be posted twice: here and again
                 // when reason codes arrive.
-                operativeModel.progressState.setValue(52)
+                operativeModel.progressState.setValue(BaseStatus.REQUEST_SUCCESS)
             }
 
             override fun onFailure(statusCode: Int, error: Throwable) {
@@ -91,13 +91,13 @@ class OperativeViewModel : BaseViewModel() {
                 // reasonCodes only see prepared items.
                 for (item in responseObject.resultList_REC) item.setKeys()
                 reasonCodes = responseObject.resultList_REC
-                operativeModel.progressState.setValue(52)
+                operativeModel.progressState.setValue(BaseStatus.REQUEST_SUCCESS)
             }
 
             override fun onFailure(statusCode: Int, error: Throwable) {
                 // A null message becomes the text "null" through toString.
                 operativeModel.errorMessage = error.message.toString()
-                operativeModel.progressState.setValue(53)
+                operativeModel.progressState.setValue(BaseStatus.REQUEST_FAILED)
             }
         }
         val request = ListDataRequest().also {
@@ -120,18 +120,18 @@ class OperativeViewModel : BaseViewModel() {
                 when (responseObject.`default`.FORM_REQ_STATE) {
                     "SUC" -> {
                         operativeModel.operativeItem.newAccountNumber = responseObject.`default`.NEW_ACCOUNT
-                        operativeModel.errorCode.setValue(52)
+                        operativeModel.errorCode.setValue(BaseStatus.REQUEST_SUCCESS)
                     }
                     "FAL" -> {
                         operativeModel.showError(responseObject.message)
-                        operativeModel.errorCode.setValue(53)
+                        operativeModel.errorCode.setValue(BaseStatus.REQUEST_FAILED)
                     }
                 }
             }
 
             override fun onFailure(statusCode: Int, error: Throwable) {
                 operativeModel.errorMessage = error.message.toString()
-                operativeModel.errorCode.setValue(53)
+                operativeModel.errorCode.setValue(BaseStatus.REQUEST_FAILED)
             }
         }
         val request = OperativeAccountOpenRequest().also {

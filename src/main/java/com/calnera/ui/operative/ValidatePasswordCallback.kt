@@ -3,12 +3,13 @@ package com.calnera.ui.operative
 import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
+import com.calnera.base.BaseStatus
 
 class ValidatePasswordCallback(private val viewModel: OperativeViewModel): OnConnectionLoad<BaseResponse> {
 
     override fun onFailure(statusCode: Int, error: Throwable) {
         viewModel.operativeModel.errorMessage = error.message.toString()
-        viewModel.operativeModel.errorCode.setValue(53)
+        viewModel.operativeModel.errorCode.setValue(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {

@@ -23,6 +23,7 @@ import com.calnera.ui.statement.operative.OPRStatementRequest
 import com.calnera.ui.statement.operative.OPRStatementResponse
 
 import cz.msebera.android.httpclient.Header
+import com.calnera.base.BaseStatus
 
 /**
  * Loads a statement for statementModel.account, choosing the request by MAIN_ACCT_TYPE (LON, DEP,
@@ -72,7 +73,7 @@ class StatementViewModel : ViewModel() {
         // previous one.
         items.clear()
         // State codes: 51 loading, 52 loaded, 53 failed
-        statementModel.state.set(51)
+        statementModel.state.set(BaseStatus.REQUEST_LOADING)
 
         when (accountItem?.MAIN_ACCT_TYPE) {
             "LON" -> {
@@ -95,12 +96,12 @@ class StatementViewModel : ViewModel() {
                         // switches to 53, so an observer reacting to the state sees the new
                         // message.
                         statementModel.errorMessage = throwable.message.toString()
-                        statementModel.state.set(53)
+                        statementModel.state.set(BaseStatus.REQUEST_FAILED)
                     }
 
                     override fun onSuccess(headers: Array<out Header>, responseObject: LonStatementResponse) {
                         addTransactions(false, responseObject)
-                        statementModel.state.set(52)
+                        statementModel.state.set(BaseStatus.REQUEST_SUCCESS)
                     }
                 }))
                 this.connectionManager = connectionManager
@@ -122,12 +123,12 @@ class StatementViewModel : ViewModel() {
                 connectionManager.execute(fetchDEPStatement(object : OnConnectionLoad<DEPStatementResponse> {
                     override fun onFailure(statusCode: Int, throwable: Throwable) {
                         statementModel.errorMessage = throwable.message.toString()
-                        statementModel.state.set(53)
+                        statementModel.state.set(BaseStatus.REQUEST_FAILED)
                     }
 
                     override fun onSuccess(headers: Array<out Header>, responseObject: DEPStatementResponse) {
                         addTransactions(false, responseObject)
-                        statementModel.state.set(52)
+                        statementModel.state.set(BaseStatus.REQUEST_SUCCESS)
                     }
                 }))
                 this.connectionManager = connectionManager
@@ -183,14 +184,14 @@ class StatementViewModel : ViewModel() {
                 connectionManager.execute(fetchCcdStatement(object : OnConnectionLoad<CCDStatementResponse> {
                     override fun onFailure(statusCode: Int, throwable: Throwable) {
                         statementModel.errorMessage = throwable.message.toString()
-                        statementModel.state.set(53)
+                        statementModel.state.set(BaseStatus.REQUEST_FAILED)
                     }
 
                     override fun onSuccess(headers: Array<out Header>, responseObject: CCDStatementResponse) {
                         // The current-cycle flag is passed on as isMiniStatement, which changes
                         // which rows are added and whether the card summary is filled.
                         addTransactions(current, responseObject)
-                        statementModel.state.set(52)
+                        statementModel.state.set(BaseStatus.REQUEST_SUCCESS)
                     }
                 }))
                 this.connectionManager = connectionManager
@@ -229,14 +230,14 @@ class StatementViewModel : ViewModel() {
         connectionManager.execute(fetchOPRStatement(object : OnConnectionLoad<OPRStatementResponse> {
             override fun onFailure(statusCode: Int, throwable: Throwable) {
                 statementModel.errorMessage = throwable.message.toString()
-                statementModel.state.set(53)
+                statementModel.state.set(BaseStatus.REQUEST_FAILED)
             }
 
             override fun onSuccess(headers: Array<out Header>, responseObject: OPRStatementResponse) {
                 addTransactions(false, responseObject)
                 // Only the operative response is kept on the model, in addition to its rows.
                 statementModel.response = responseObject
-                statementModel.state.set(52)
+                statementModel.state.set(BaseStatus.REQUEST_SUCCESS)
             }
         }))
 

@@ -4,6 +4,7 @@ import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.CurrencyListItem
+import com.calnera.base.BaseStatus
 
 /**
  * Appends one CurrencyListItem per result row, in response order.
@@ -19,11 +20,11 @@ internal class FetchBankRatesCallBack(private val model: TradeOrderViewModel) :
         }
 
         // Emitted only after every rate is added.
-        model.bankRateStatus.setValue(52)
+        model.bankRateStatus.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(errorCode: Int, e: Throwable) {
         model.errorMessage = e.message.toString()
-        model.bankRateStatus.setValue(53)
+        model.bankRateStatus.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

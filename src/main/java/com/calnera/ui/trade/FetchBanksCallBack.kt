@@ -9,6 +9,7 @@ import com.calnera.ui.main.home.Account
 import com.calnera.ui.shared.ParamRequest
 import com.calnera.ui.shared.ParamResponse
 import cz.msebera.android.httpclient.Header
+import com.calnera.base.BaseStatus
 
 /**
  * The bank list alone never signals success; 52 waits for the follow-up parameter fetch.
@@ -38,12 +39,12 @@ internal class FetchBanksCallBack(private val model: TradeOrderViewModel) :
                         model.srcAccountNumbers.add(acctNumber)
                     }
                 }
-                model.bankListStatus.setValue(52)
+                model.bankListStatus.setValue(BaseStatus.REQUEST_SUCCESS)
             }
 
             override fun onFailure(errorCode: Int, e: Throwable) {
                 model.errorMessage = e.message.toString()
-                model.bankListStatus.setValue(53)
+                model.bankListStatus.setValue(BaseStatus.REQUEST_FAILED)
             }
         }
 
@@ -62,6 +63,6 @@ internal class FetchBanksCallBack(private val model: TradeOrderViewModel) :
     override fun onFailure(errorCode: Int, e: Throwable) {
         // The parameter step's failure also reports on bankListStatus as 53.
         model.errorMessage = e.message.toString()
-        model.bankListStatus.setValue(53)
+        model.bankListStatus.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

@@ -16,6 +16,7 @@ import okhttp3.Callback
 import okhttp3.Response
 import unnamed.TradeActivityBinding
 import java.io.IOException
+import com.calnera.base.BaseStatus
 
 class TradeActivity : BaseActivity() {
 
@@ -50,7 +51,7 @@ class TradeActivity : BaseActivity() {
     private fun removeTradeCallback(viewModel: TradeViewModel) = object : Callback {
 
         override fun onFailure(call: Call, e: IOException) {
-            viewModel.removeStatus.postValue(57)
+            viewModel.removeStatus.postValue(BaseStatus.REQUEST_TRANSACTION_FAILED)
         }
 
         override fun onResponse(call: Call, response: Response) {
@@ -58,9 +59,9 @@ class TradeActivity : BaseActivity() {
             // connection. The code stays readable after close.
             response.close()
             if (response.code == 200) {
-                viewModel.removeStatus.postValue(56)
+                viewModel.removeStatus.postValue(BaseStatus.REQUEST_TRANSACTION_SUCCESS)
             } else {
-                viewModel.removeStatus.postValue(57)
+                viewModel.removeStatus.postValue(BaseStatus.REQUEST_TRANSACTION_FAILED)
             }
         }
     }
@@ -80,7 +81,7 @@ class TradeActivity : BaseActivity() {
                     val confirmRequest = TradeDeleteRequest()
                     confirmRequest.body.REQ_ID = item.REQ_ID_ARRAY
                     // 51: delete request in progress
-                    viewModel.removeStatus.value = 51
+                    viewModel.removeStatus.value = BaseStatus.REQUEST_LOADING
 
                     val connection = ConnectionManager<BaseResponse>(confirmRequest)
                     connection.execute(RemoveTradeCallBack(viewModel, item))

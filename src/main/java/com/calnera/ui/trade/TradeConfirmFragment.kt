@@ -16,6 +16,7 @@ import com.calnera.ui.trade.connection.TradeOrderRequest
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
 import unnamed.FragmentTradeConfirmBinding
+import com.calnera.base.BaseStatus
 
 class TradeConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
 
@@ -38,11 +39,11 @@ class TradeConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         viewModel.orderStatus
             .observe(viewLifecycleOwner, Observer { o ->
                 // 56: order done, 57: order failed
-                if (o == 56 || o == 57) {
+                if (o == BaseStatus.REQUEST_TRANSACTION_SUCCESS || o == BaseStatus.REQUEST_TRANSACTION_FAILED) {
                     // Both outcomes move to TradeDoneFragment. The done flag is not used to branch
                     // here, because TradeDoneFragment reads orderStatus itself to pick success or
                     // failure.
-                    onLoadingDone(o == 56)
+                    onLoadingDone(o == BaseStatus.REQUEST_TRANSACTION_SUCCESS)
                 }
             })
 

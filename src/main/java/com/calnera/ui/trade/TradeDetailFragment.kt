@@ -13,6 +13,7 @@ import com.calnera.ui.trade.connection.TradeListResponse
 import unnamed.BaseFragment
 import unnamed.OptionItem
 import unnamed.FragmentTradeDetailBinding
+import com.calnera.base.BaseStatus
 
 class TradeDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked {
 
@@ -79,11 +80,11 @@ class TradeDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked {
         super.onViewCreated(view, savedInstanceState)
         // Reset before observing. The activity-scoped LiveData keeps its last value and delivers
         // it on observe, so a stale 56 would otherwise pop this screen at once.
-        viewModel.removeStatus.value = 55
+        viewModel.removeStatus.value = BaseStatus.RESPONSE_NO_DATA
         viewModel.removeStatus.observe(viewLifecycleOwner, Observer { o ->
             when (o) {
-                51 -> showLoading()
-                52, 56 -> {
+                BaseStatus.REQUEST_LOADING -> showLoading()
+                BaseStatus.REQUEST_SUCCESS, BaseStatus.REQUEST_TRANSACTION_SUCCESS -> {
                     // A successful delete returns to the list.
                     activity?.onBackPressed()
                 }

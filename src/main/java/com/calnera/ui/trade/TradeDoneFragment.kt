@@ -9,6 +9,7 @@ import com.calnera.base.BaseActivity
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
 import unnamed.TradeDoneBinding
+import com.calnera.base.BaseStatus
 
 class TradeDoneFragment : BaseFragment() {
 
@@ -54,10 +55,10 @@ class TradeDoneFragment : BaseFragment() {
         binding.animationView.repeatCount = 0
         // 56: order done, 57: order failed
         when (viewModel.orderStatus.value) {
-            56 -> {
+            BaseStatus.REQUEST_TRANSACTION_SUCCESS -> {
                 binding.animationView.setAnimation(Utils.getSuccessAnimation())
             }
-            57 -> {
+            BaseStatus.REQUEST_TRANSACTION_FAILED -> {
                 binding.animationView.setAnimation("lottie-failed.json")
                 binding.titleView.text = viewModel.errorMessage
             }

@@ -20,6 +20,7 @@ import unnamed.CallbackDispatcher3
 import unnamed.OptionItem
 import unnamed.SpacingItemDecoration
 import unnamed.FragmentTradeListBinding
+import com.calnera.base.BaseStatus
 
 class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
     lateinit var binding: FragmentTradeListBinding
@@ -75,10 +76,10 @@ class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
 
         // The view model is scoped to the activity and outlives this view, so each status is reset
         // before this view's observer is attached.
-        viewModel.removeStatus.setValue(55)
+        viewModel.removeStatus.setValue(BaseStatus.RESPONSE_NO_DATA)
         viewModel.removeStatus.observe(viewLifecycleOwner, CallbackDispatcher(26, this))
 
-        viewModel.tradesStatus.setValue(55)
+        viewModel.tradesStatus.setValue(BaseStatus.RESPONSE_NO_DATA)
         viewModel.tradesStatus.observe(viewLifecycleOwner, CallbackDispatcher3(5, this))
 
         // Trades are requested only after both observers are attached, so the result reaches this

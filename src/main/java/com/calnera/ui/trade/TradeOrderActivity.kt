@@ -7,6 +7,7 @@ import com.calnera.base.BaseActivity
 import androidx.databinding.DataBindingUtil
 import unnamed.CallbackDispatcher
 import unnamed.TradeOrderActivityBinding
+import com.calnera.base.BaseStatus
 
 class TradeOrderActivity : BaseActivity() {
     val viewModel: TradeOrderViewModel by viewModels()
@@ -26,7 +27,7 @@ class TradeOrderActivity : BaseActivity() {
         // TradeOrderFragment shares this view model and reads bankDetails from it. The status is
         // reset and observed before fetchBanks is called, so the result is delivered to this
         // observer.
-        viewModel.bankListStatus.setValue(55)
+        viewModel.bankListStatus.setValue(BaseStatus.RESPONSE_NO_DATA)
         viewModel.bankListStatus.observe(this, CallbackDispatcher(27, this))
         viewModel.fetchBanks()
     }

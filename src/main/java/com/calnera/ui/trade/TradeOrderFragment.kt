@@ -15,6 +15,7 @@ import unnamed.CurrencyListItem
 import unnamed.TradeOrderClickListener
 import unnamed.TradeOrderClickListener2
 import unnamed.TradeOrderFragmentBindingBase
+import com.calnera.base.BaseStatus
 
 class TradeOrderFragment : BaseFragment() {
     lateinit var binding: TradeOrderFragmentBindingBase
@@ -52,10 +53,10 @@ class TradeOrderFragment : BaseFragment() {
         binding.accountNameText.getEdtText().setEditable(false)
         binding.accountNameText.getEdtText().setBtnClearVisibility(View.GONE)
 
-        viewModel.accountNameStatus.setValue(55)
+        viewModel.accountNameStatus.setValue(BaseStatus.RESPONSE_NO_DATA)
         viewModel.accountNameStatus.observe(viewLifecycleOwner, CallbackDispatcher3(6, this))
 
-        viewModel.bankRateStatus.setValue(55)
+        viewModel.bankRateStatus.setValue(BaseStatus.RESPONSE_NO_DATA)
         viewModel.bankRateStatus.observe(viewLifecycleOwner, CallbackDispatcher(28, this))
 
         binding.fromAccount.setOnItemSelectedListener(PickerSelectedCallback(2, this))

@@ -12,6 +12,7 @@ import unnamed.CurrencyListItem
 import unnamed.Predicate2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
+import com.calnera.base.BaseStatus
 
 /**
  * Shared by the order screen's callbacks; each reports progress through its own status stream
@@ -50,7 +51,7 @@ class TradeOrderViewModel : ViewModel() {
 
     /** The banks an order can go to, then the account product that may pay (bankListStatus). */
     fun fetchBanks() {
-        bankListStatus.value = 51
+        bankListStatus.value = BaseStatus.REQUEST_LOADING
         val manager = ConnectionManager<BankListResponse>(BankListRequest())
         manager.execute(FetchBanksCallBack(this))
         connectionManager = manager
@@ -62,7 +63,7 @@ class TradeOrderViewModel : ViewModel() {
      */
     fun fetchBankRates(bankCode: String?) {
         bankRates.clear()
-        bankRateStatus.value = 51
+        bankRateStatus.value = BaseStatus.REQUEST_LOADING
         val request = ListDataRequest()
         request.body.codeType = bankCode.orEmpty()
         val manager = ConnectionManager<ListDataResponse>(request)

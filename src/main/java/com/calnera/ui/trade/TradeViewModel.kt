@@ -8,6 +8,7 @@ import com.calnera.ui.trade.connection.TradeListResponse
 import cz.msebera.android.httpclient.Header
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
+import com.calnera.base.BaseStatus
 
 class TradeViewModel : ViewModel() {
 
@@ -26,17 +27,17 @@ class TradeViewModel : ViewModel() {
         val request = TradeListRequest()
         // Cleared first, so observers see an empty list while status is 51.
         trades = arrayListOf()
-        tradesStatus.setValue(51)
+        tradesStatus.setValue(BaseStatus.REQUEST_LOADING)
         val o = object : OnConnectionLoad<TradeListResponse> {
             override fun onSuccess(headers: Array<Header>, responseObject: TradeListResponse) {
                 trades = responseObject.resultList_REC
-                tradesStatus.setValue(52)
+                tradesStatus.setValue(BaseStatus.REQUEST_SUCCESS)
             }
 
             override fun onFailure(errorCode: Int, e: Throwable) {
                 // A null exception message is stored as "null".
                 errorMessage = e.message.toString()
-                tradesStatus.setValue(53)
+                tradesStatus.setValue(BaseStatus.REQUEST_FAILED)
             }
         }
         val conManager = ConnectionManager<TradeListResponse>(request)

@@ -2,6 +2,7 @@ package com.calnera.ui.transaction
 
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
+import com.calnera.base.BaseStatus
 
 /**
  * Both outcomes post 52, so an empty TransactionCamResponse is how callers tell a failed lookup
@@ -10,12 +11,12 @@ import cz.msebera.android.httpclient.Header
 class FetchBankAccountNameCallback(private val viewModel: TransactionViewModel) : OnConnectionLoad<TransactionCamResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: TransactionCamResponse) {
         viewModel.transactionModel.camResponse = responseObject
-        viewModel.transactionModel.errorCode.value = 52
+        viewModel.transactionModel.errorCode.value = BaseStatus.REQUEST_SUCCESS
     }
 
     // A failed lookup still completes, with an empty response
     override fun onFailure(statusCode: Int, cause: Throwable) {
         viewModel.transactionModel.camResponse = TransactionCamResponse()
-        viewModel.transactionModel.errorCode.value = 52
+        viewModel.transactionModel.errorCode.value = BaseStatus.REQUEST_SUCCESS
     }
 }

@@ -3,6 +3,7 @@ package com.calnera.ui.transaction
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import cz.msebera.android.httpclient.Header
+import com.calnera.base.BaseStatus
 
 /**
  * Shares selectedIndex and responseData with FetchCurrencyRateCallback, so whichever finishes last
@@ -11,12 +12,12 @@ import cz.msebera.android.httpclient.Header
 class FetchBankCurrencyCallback(private val viewModel: TransactionViewModel) : OnConnectionLoad<ListDataResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
         viewModel.transactionModel.responseData = responseObject
-        viewModel.transactionModel.selectedIndex.value = 52
+        viewModel.transactionModel.selectedIndex.value = BaseStatus.REQUEST_SUCCESS
     }
 
     override fun onFailure(statusCode: Int, cause: Throwable) {
         // localizedMessage may be null, which leaves errorMessage null.
         viewModel.transactionModel.errorMessage = cause.localizedMessage
-        viewModel.transactionModel.selectedIndex.value = 53
+        viewModel.transactionModel.selectedIndex.value = BaseStatus.REQUEST_FAILED
     }
 }

@@ -3,6 +3,7 @@ package com.calnera.ui.transaction
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import cz.msebera.android.httpclient.Header
+import com.calnera.base.BaseStatus
 
 /**
  * Same effect as FetchIntentsCallback on sortIndex and responseData, so the two are
@@ -11,12 +12,12 @@ import cz.msebera.android.httpclient.Header
 class FetchSecondIntentsCallback(private val viewModel: TransactionViewModel) : OnConnectionLoad<ListDataResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
         viewModel.transactionModel.responseData = responseObject
-        viewModel.transactionModel.sortIndex.value = 52
+        viewModel.transactionModel.sortIndex.value = BaseStatus.REQUEST_SUCCESS
     }
 
     override fun onFailure(statusCode: Int, cause: Throwable) {
         // localizedMessage may be null, which leaves errorMessage null.
         viewModel.transactionModel.errorMessage = cause.localizedMessage
-        viewModel.transactionModel.sortIndex.value = 53
+        viewModel.transactionModel.sortIndex.value = BaseStatus.REQUEST_FAILED
     }
 }

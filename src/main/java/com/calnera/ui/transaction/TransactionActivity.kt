@@ -24,6 +24,7 @@ import java.io.Serializable
 import unnamed.CallbackDispatcher3
 import unnamed.OptionItem
 import unnamed.ViewFinder
+import com.calnera.base.BaseStatus
 
 class TransactionActivity : BaseActivity(), LoadingFragment.OnComplete {
 
@@ -74,7 +75,7 @@ class TransactionActivity : BaseActivity(), LoadingFragment.OnComplete {
 
         when (viewModel.transactionModel.transactionNote) {
             "BANK" -> {
-                viewModel.transactionModel.tabIndex.value = 51
+                viewModel.transactionModel.tabIndex.value = BaseStatus.REQUEST_LOADING
                 viewModel.fetchBanks()
             }
             "FOREIGN" -> {
@@ -83,7 +84,7 @@ class TransactionActivity : BaseActivity(), LoadingFragment.OnComplete {
                 if (viewModel.userDetails.USER_TYPE == "1") {
                     requestCodeType = "R51"
                 }
-                viewModel.transactionModel.sortIndex.value = 51
+                viewModel.transactionModel.sortIndex.value = BaseStatus.REQUEST_LOADING
                 viewModel.fetchIntents(requestCodeType)
             }
         }

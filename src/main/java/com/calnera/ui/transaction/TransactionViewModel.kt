@@ -18,6 +18,7 @@ import com.calnera.ui.shared.TransactionResponse
 import com.calnera.ui.transaction.foreign.SwiftListRequest
 import com.calnera.ui.transaction.foreign.SwiftListResponse
 import cz.msebera.android.httpclient.Header
+import com.calnera.base.BaseStatus
 
 class TransactionViewModel : ViewModel() {
 
@@ -44,13 +45,13 @@ class TransactionViewModel : ViewModel() {
     class FetchAccountNameCallback(private val model: TransactionModel) : OnConnectionLoad<AccountNameResponse> {
         override fun onSuccess(headers: Array<Header>, responseObject: AccountNameResponse) {
             model.responseData = responseObject
-            model.pageIndex.value = 52
+            model.pageIndex.value = BaseStatus.REQUEST_SUCCESS
         }
 
         override fun onFailure(statusCode: Int, cause: Throwable) {
             // the lookup's error dialog shows the model's message
             model.message = cause.localizedMessage ?: ""
-            model.pageIndex.value = 53
+            model.pageIndex.value = BaseStatus.REQUEST_FAILED
         }
     }
 
@@ -58,7 +59,7 @@ class TransactionViewModel : ViewModel() {
      * A null requestId is passed through as ACCOUNT_ID unchanged.
      */
     fun fetchAccountName(requestId: String?) {
-        transactionModel.pageIndex.value = 51
+        transactionModel.pageIndex.value = BaseStatus.REQUEST_LOADING
         val request = AccountNameRequest()
         request.body.ACCOUNT_ID = requestId
         val manager: ConnectionManager<BaseResponse> = ConnectionManager(request)
@@ -70,17 +71,17 @@ class TransactionViewModel : ViewModel() {
     class FetchSwiftListCallback(private val model: TransactionModel) : OnConnectionLoad<SwiftListResponse> {
         override fun onSuccess(headers: Array<Header>, responseObject: SwiftListResponse) {
             model.responseData = responseObject
-            model.filterIndex.value = 52
+            model.filterIndex.value = BaseStatus.REQUEST_SUCCESS
         }
 
         override fun onFailure(statusCode: Int, cause: Throwable) {
             model.message = cause.localizedMessage ?: ""
-            model.filterIndex.value = 53
+            model.filterIndex.value = BaseStatus.REQUEST_FAILED
         }
     }
 
     fun fetchSwiftList(swiftCode: String) {
-        transactionModel.filterIndex.value = 51
+        transactionModel.filterIndex.value = BaseStatus.REQUEST_LOADING
         val request = SwiftListRequest()
         request.body.ROUTING_NO = swiftCode
         val manager: ConnectionManager<BaseResponse> = ConnectionManager(request)
@@ -108,12 +109,12 @@ class TransactionViewModel : ViewModel() {
     fun onRateResponse(response: TransactionRateResponse?) {
         if (response == null) {
             transactionModel.errorMessage = Utils.errorMessage
-            transactionModel.statusCode.value = 53
+            transactionModel.statusCode.value = BaseStatus.REQUEST_FAILED
             return
         }
         transactionModel.transactionItem.rateLabel = response.ExchangeRateDetails?.RESULTANT_COUNTER_RATE ?: ""
         transactionModel.transactionItem.rate = response.ExchangeRateDetails?.VAR_CUR ?: ""
-        transactionModel.statusCode.value = 52
+        transactionModel.statusCode.value = BaseStatus.REQUEST_SUCCESS
     }
 
     fun confirmTransaction(activity: TransactionActivity) {
@@ -126,7 +127,7 @@ class TransactionViewModel : ViewModel() {
     fun postTransaction(activity: TransactionActivity) {
         // Status 51 is set before the request body is built, so it stays 51 if building throws,
         // for example on a null amount.
-        transactionModel.transactionStatus.value = 51
+        transactionModel.transactionStatus.value = BaseStatus.REQUEST_LOADING
         val transactionNote = transactionModel.transactionNote
         val category = transactionModel.selectedCategory
         val date = transactionModel.selectedDate
@@ -139,29 +140,29 @@ class TransactionViewModel : ViewModel() {
             }
 
             override fun onTxnTypeCheckStarted() {
-                transactionModel.transactionStatus.value = 51
+                transactionModel.transactionStatus.value = BaseStatus.REQUEST_LOADING
             }
 
             override fun onTxPwdValidationStarted() {
-                transactionModel.transactionStatus.value = 51
+                transactionModel.transactionStatus.value = BaseStatus.REQUEST_LOADING
             }
 
             override fun onTxPwdValidated(txPwd: String) {
-                transactionModel.transactionStatus.value = 50
+                transactionModel.transactionStatus.value = BaseStatus.REQUEST_TRANSACTION_LOADING
             }
 
             override fun onTxPwdInputShown() {
-                transactionModel.transactionStatus.value = 52
+                transactionModel.transactionStatus.value = BaseStatus.REQUEST_SUCCESS
             }
 
             override fun onTxPwdValidationFailed(statusCode: Int, cause: Throwable) {
                 transactionModel.message = cause.localizedMessage ?: ""
-                transactionModel.transactionStatus.value = 53
+                transactionModel.transactionStatus.value = BaseStatus.REQUEST_FAILED
             }
 
             override fun onFailure(statusCode: Int, cause: Throwable) {
                 transactionModel.errorMessage = cause.localizedMessage ?: ""
-                transactionModel.transactionStatus.value = 57
+                transactionModel.transactionStatus.value = BaseStatus.REQUEST_TRANSACTION_FAILED
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: TransactionResponse) {
@@ -174,14 +175,14 @@ class TransactionViewModel : ViewModel() {
                             transactionModel.transactionItem.referenceNumber = responseObject.InitiateTransaction.REQUEST_ID
                             transactionModel.transactionItem.date = responseObject.InitiateTransaction.transactionDate
                             transactionModel.showMessage(responseObject.message)
-                            transactionModel.transactionStatus.value = 56
+                            transactionModel.transactionStatus.value = BaseStatus.REQUEST_TRANSACTION_SUCCESS
                         }
 
                         override fun onFailure(statusCode: Int, cause: Throwable) {
                             transactionModel.transactionItem.referenceNumber = responseObject.InitiateTransaction.REQUEST_ID
                             transactionModel.transactionItem.date = responseObject.InitiateTransaction.transactionDate
                             transactionModel.showMessage(responseObject.message)
-                            transactionModel.transactionStatus.value = 56
+                            transactionModel.transactionStatus.value = BaseStatus.REQUEST_TRANSACTION_SUCCESS
                         }
                     })
                 } else {
@@ -190,7 +191,7 @@ class TransactionViewModel : ViewModel() {
                     transactionModel.transactionItem.referenceNumber = responseObject.InitiateTransaction.REQUEST_ID
                     transactionModel.transactionItem.date = responseObject.InitiateTransaction.transactionDate
                     transactionModel.showMessage(responseObject.message)
-                    transactionModel.transactionStatus.value = 56
+                    transactionModel.transactionStatus.value = BaseStatus.REQUEST_TRANSACTION_SUCCESS
                 }
             }
         }

@@ -4,6 +4,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesPostResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
+import com.calnera.base.BaseStatus
 
 class FinancesAccountSettingsPostVisibilityCallback(private val viewModel: FinancesAccountSettingsViewModel) : ResponseHandler<FinancesPostResponse> {
     /**
@@ -12,13 +13,13 @@ class FinancesAccountSettingsPostVisibilityCallback(private val viewModel: Finan
      */
     override fun onSuccess(headers: Array<Header?>?, responseObject: FinancesPostResponse?) {
         viewModel.model.response = responseObject
-        viewModel.model.status.postValue(52)
+        viewModel.model.status.postValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(statusCode: Int?, throwable: Throwable?) {
         // Falls back to Utils.errorMessage when the throwable or its message is null; it is set
         // before status 53 is posted.
         viewModel.model.errorMessage = throwable?.localizedMessage ?: Utils.errorMessage
-        viewModel.model.status.postValue(53)
+        viewModel.model.status.postValue(BaseStatus.REQUEST_FAILED)
     }
 }

@@ -4,6 +4,7 @@ import com.calnera.connection.DeleteCategoryCallback as DeleteCategoryRelay
 import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.tools.DialogHelper
 import unnamed.ApiRequester
+import com.calnera.base.BaseStatus
 
 class DeleteCategoryButtonListener(private val fragment: FinancesCategoryUpsertFragment):
     DialogHelper.IDialogOnButtonClickListener {
@@ -13,7 +14,7 @@ class DeleteCategoryButtonListener(private val fragment: FinancesCategoryUpsertF
         val category = fragment.category
         // Status 51 is published before the request goes out, so observers see it before any
         // callback.
-        viewModel.state.deleteStatus.value = 51
+        viewModel.state.deleteStatus.value = BaseStatus.REQUEST_LOADING
         val callback = DeleteCategoryCallback(viewModel)
         // The URL below carries CAT_ID_ARRAY from the same category.
         val request = ApiRequester(category)

@@ -6,6 +6,7 @@ import com.calnera.tools.DialogHelper
 import com.calnera.ui.finances.FinancesCategoryResponse
 import java.util.ArrayList
 import unnamed.ApiRequester
+import com.calnera.base.BaseStatus
 
 /**
  * The ids are fixed when the dialog opens, so checks changed while it is shown are not sent.
@@ -18,7 +19,7 @@ class CategoryChangeListener(private val fragment: FinancesFilterTransactionList
         fragment.selectedCategoryId = categoryId
         val viewModel = fragment.viewModel
         // Set to 51 before posting; ChangeCategoryCallback moves it to 52 or 53.
-        viewModel.uiState.categoryStatus.value = 51
+        viewModel.uiState.categoryStatus.value = BaseStatus.REQUEST_LOADING
         val callback = ChangeCategoryCallback(viewModel)
         val request = FinancesBulkCategoryRequest()
         request.tran_id = transactionIds

@@ -4,6 +4,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesPostResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
+import com.calnera.base.BaseStatus
 
 class ChangeCategoryCallback(private val viewModel: FinancesFilterTransactionViewModel) : ResponseHandler<FinancesPostResponse> {
 
@@ -12,13 +13,13 @@ class ChangeCategoryCallback(private val viewModel: FinancesFilterTransactionVie
      */
     override fun onFailure(statusCode: Int?, e: Throwable?) {
         viewModel.uiState.showError(e?.localizedMessage ?: Utils.getErrorMessage())
-        viewModel.uiState.categoryStatus.value = 53
+        viewModel.uiState.categoryStatus.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesPostResponse) {
         // Stored before 52 is set, because the fragment's observer rebuilds its chips on that
         // value.
         viewModel.uiState.response = responseObject
-        viewModel.uiState.categoryStatus.value = 52
+        viewModel.uiState.categoryStatus.value = BaseStatus.REQUEST_SUCCESS
     }
 }

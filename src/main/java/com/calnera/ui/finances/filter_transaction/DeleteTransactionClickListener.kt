@@ -4,6 +4,7 @@ import com.calnera.connection.DeleteTransactionCallback as DeleteTransactionRela
 import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.tools.DialogHelper
 import unnamed.ApiRequester
+import com.calnera.base.BaseStatus
 
 /**
  * Posts a bulk delete of the checked transactions when the confirmation dialog returns action 9.
@@ -16,7 +17,7 @@ class DeleteTransactionClickListener(private val fragment: FinancesFilterTransac
             val viewModel = fragment.viewModel
             val transactionIds = fragment.getCheckedTransactionIds()
             // Set to 51 before posting; the callback later moves it to 52 or 53.
-            viewModel.uiState.deleteStatus.value = 51
+            viewModel.uiState.deleteStatus.value = BaseStatus.REQUEST_LOADING
             val callback = DeleteTransactionCallback(viewModel)
             val request = FinancesBulkDeleteRequest()
             request.tran_id = transactionIds

@@ -7,6 +7,7 @@ import com.calnera.ui.finances.FinancesTransactionResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.FinancesFilterUiState
 import unnamed.ResponseHandler
+import com.calnera.base.BaseStatus
 
 /**
  * Holds uiState so the filter, request statuses and last response outlive a single fragment view.
@@ -17,7 +18,7 @@ class FinancesFilterTransactionViewModel : ViewModel() {
     fun loadTransactions() {
         uiState.apply {
             // 51 marks the load as started; the callback sets 52 on success and 53 on failure.
-            loadStatus.value = 51
+            loadStatus.value = BaseStatus.REQUEST_LOADING
             val filter = filter
             // A null accounts value is sent as an empty string; every other filter field goes as
             // it stands.
@@ -37,14 +38,14 @@ class FinancesFilterTransactionViewModel : ViewModel() {
                         // Falls back to the generic message when the exception or its message is
                         // null.
                         showError(e?.localizedMessage ?: Utils.getErrorMessage())
-                        loadStatus.value = 53
+                        loadStatus.value = BaseStatus.REQUEST_FAILED
                     }
 
                     override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesTransactionResponse) {
                         // The response is stored before the status changes, so anything reacting
                         // to 52 reads the new data.
                         response = responseObject
-                        loadStatus.value = 52
+                        loadStatus.value = BaseStatus.REQUEST_SUCCESS
                     }
                 })
         }

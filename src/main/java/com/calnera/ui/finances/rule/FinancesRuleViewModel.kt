@@ -11,6 +11,7 @@ import unnamed.BaseViewModel
 import unnamed.ResponseHandler
 import unnamed.FinancesRuleResponse
 import unnamed.RuleUiState
+import com.calnera.base.BaseStatus
 
 class FinancesRuleViewModel: BaseViewModel() {
 
@@ -26,7 +27,7 @@ class FinancesRuleViewModel: BaseViewModel() {
     }
 
     fun deleteRule(item: FinancesRuleItem?) {
-        uiState.deleteStatus.value = 51
+        uiState.deleteStatus.value = BaseStatus.REQUEST_LOADING
         val cif = FinancesConnectionFactory.cif
         val id = item?.id
 
@@ -37,32 +38,32 @@ class FinancesRuleViewModel: BaseViewModel() {
             override fun onSuccess(headers: Array<out Header>?, responseObject: BaseModel<Any?>?) {
                 // The deleted item goes into result so observers can tell which rule to remove.
                 uiState.result = item
-                uiState.deleteStatus.value = 52
+                uiState.deleteStatus.value = BaseStatus.REQUEST_SUCCESS
             }
 
             override fun onFailure(statusCode: Int?, throwable: Throwable?) {
                 // When the throwable has no message, this stores an empty string. A failed fetch
                 // falls back to Utils.errorMessage instead.
                 uiState.errorMessage = throwable?.localizedMessage ?: ""
-                uiState.deleteStatus.value = 53
+                uiState.deleteStatus.value = BaseStatus.REQUEST_FAILED
             }
         }), if (FinancesConnectionFactory.isDebug) FinancesConnectionFactory.financesUrl + "/finance/rule/$id/?cif=$cif" else FinancesConnectionFactory.financesUrl + "/finance/rule/$id/")
     }
 
     fun fetchRules() {
-        uiState.fetchStatus.value = 51
+        uiState.fetchStatus.value = BaseStatus.REQUEST_LOADING
         val cif = FinancesConnectionFactory.cif
 
         val handler = object : ResponseHandler<FinancesRuleResponse> {
 
             override fun onSuccess(headers: Array<out Header>, responseObject: FinancesRuleResponse) {
                 uiState.result = responseObject
-                uiState.fetchStatus.value = 52
+                uiState.fetchStatus.value = BaseStatus.REQUEST_SUCCESS
             }
 
             override fun onFailure(statusCode: Int?, throwable: Throwable?) {
                 uiState.reportError(throwable?.localizedMessage ?: Utils.errorMessage)
-                uiState.fetchStatus.value = 53
+                uiState.fetchStatus.value = BaseStatus.REQUEST_FAILED
             }
         }
 

@@ -24,6 +24,7 @@ import com.calnera.ui.finances.shared_budget.detail.FinancesSharedBudgetDetailAc
 import unnamed.BaseFragment
 import unnamed.DialogMemberRequestBinding
 import unnamed.FragmentFinancesSharedBudgetBinding
+import com.calnera.base.BaseStatus
 
 /**
  * Lists the shared budgets of one month. The initial list and month come in through the fragment
@@ -97,13 +98,13 @@ class FinancesSharedBudgetFragment : BaseFragment() {
         // onViewCreated, so budgetAdapter is set by the time this runs.
         viewModel.uiState.budgetsStatus.observe(viewLifecycleOwner) { status ->
             // 52: the budgets were loaded again
-            if (status == 52) {
+            if (status == BaseStatus.REQUEST_SUCCESS) {
                 budgetAdapter.notifyDataSetChanged()
             }
         }
         viewModel.uiState.memberStatus.observe(viewLifecycleOwner) { status ->
             // 53: the member request failed
-            if (status == 53) {
+            if (status == BaseStatus.REQUEST_FAILED) {
                 Toast.makeText(requireContext(), Utils.errorMessage, Toast.LENGTH_SHORT).show()
             }
         }

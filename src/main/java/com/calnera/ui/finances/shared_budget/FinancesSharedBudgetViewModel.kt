@@ -12,6 +12,7 @@ import unnamed.ApiRequester
 import java.util.Calendar
 import unnamed.ResponseHandler
 import unnamed.UiState
+import com.calnera.base.BaseStatus
 
 // Status values: 51 = loading, 52 = loaded, 53 = failed
 class FinancesSharedBudgetViewModel : ViewModel() {
@@ -35,7 +36,7 @@ class FinancesSharedBudgetViewModel : ViewModel() {
      * which drives budgetsStatus.
      */
     fun editMember(item: BudgetMember?, isConfirmed: Boolean) {
-        uiState.memberStatus.value = 51
+        uiState.memberStatus.value = BaseStatus.REQUEST_LOADING
         // The request is sent with a copy; the given member is only changed on success
         val json = Gson().toJson(item)
         val requestData = Gson().fromJson(json, BudgetMember::class.java)
@@ -49,7 +50,7 @@ class FinancesSharedBudgetViewModel : ViewModel() {
             object : ResponseHandler<BudgetMember> {
                 override fun onFailure(statusCode: Int?, throwable: Throwable?) {
                     uiState.setErrorMessage(throwable?.localizedMessage ?: Utils.errorMessage)
-                    uiState.memberStatus.value = 53
+                    uiState.memberStatus.value = BaseStatus.REQUEST_FAILED
                 }
 
                 override fun onSuccess(headers: Array<out Header>?, responseObject: BudgetMember?) {
@@ -84,14 +85,14 @@ class FinancesSharedBudgetViewModel : ViewModel() {
      * throws.
      */
     fun loadBudgets() {
-        uiState.budgetsStatus.value = 51
+        uiState.budgetsStatus.value = BaseStatus.REQUEST_LOADING
         val cif = FinancesConnectionFactory.cif
         FinancesConnectionFactory.fetchMonthlyBudget(
             uiState.selectedMonth.value!!,
             object : ResponseHandler<FinancesBudgetResponse> {
                 override fun onFailure(statusCode: Int?, throwable: Throwable?) {
                     uiState.setErrorMessage(throwable?.localizedMessage ?: Utils.errorMessage)
-                    uiState.budgetsStatus.value = 53
+                    uiState.budgetsStatus.value = BaseStatus.REQUEST_FAILED
                 }
 
                 override fun onSuccess(
@@ -101,7 +102,7 @@ class FinancesSharedBudgetViewModel : ViewModel() {
                     // The response is stored before the status changes, so status observers
                     // already see the new data.
                     uiState.response = responseObject
-                    uiState.budgetsStatus.value = 52
+                    uiState.budgetsStatus.value = BaseStatus.REQUEST_SUCCESS
                 }
 
             }

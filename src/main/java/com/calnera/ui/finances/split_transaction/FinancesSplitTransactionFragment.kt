@@ -20,6 +20,7 @@ import unnamed.BaseFragment
 import unnamed.CallbackRouter
 import unnamed.FragmentObserver
 import unnamed.FinancesSplitTransactionBindingBase
+import com.calnera.base.BaseStatus
 
 @InternalCoroutinesApi
 class FinancesSplitTransactionFragment (@JvmField val transaction : Transaction) : BaseFragment() {
@@ -109,7 +110,7 @@ class FinancesSplitTransactionFragment (@JvmField val transaction : Transaction)
             val model = viewModel
             // This is never null here, because a null or empty id took the branch above.
             val splitId = transaction.TRAN_SPLIT_ID_ARRAY!!
-            model.formState.status.value = 51
+            model.formState.status.value = BaseStatus.REQUEST_LOADING
             val request = ApiRequester<FinancesSplitTransactionItem>(null)
             val baseUrl = FinancesConnectionFactory.baseUrl
             // Only debug builds add the cif as a query parameter.

@@ -3,6 +3,7 @@ package com.calnera.ui.finances.split_transaction
 import com.calnera.tools.Utils
 import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
+import com.calnera.base.BaseStatus
 
 class PutSplitTransactionResponseHandler(private val viewModel: FinancesSplitTransactionViewModel) : ResponseHandler<FinancesSplitTransactionItem> {
 
@@ -10,11 +11,11 @@ class PutSplitTransactionResponseHandler(private val viewModel: FinancesSplitTra
         // The response is set before count is posted, so observers reacting to 52 read it. Failure
         // posts 53.
         viewModel.formState.response = responseObject
-        viewModel.formState.editStatus.postValue(52)
+        viewModel.formState.editStatus.postValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(statusCode: Int?, throwable: Throwable?) {
         viewModel.formState.showError(throwable?.localizedMessage ?: Utils.errorMessage)
-        viewModel.formState.editStatus.postValue(53)
+        viewModel.formState.editStatus.postValue(BaseStatus.REQUEST_FAILED)
     }
 }

@@ -4,6 +4,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesTransactionResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
+import com.calnera.base.BaseStatus
 
 /**
  * The local item takes the new category only after the server confirms, so a failed request leaves
@@ -19,7 +20,7 @@ class ChangeCategoryCallback(
      */
     override fun onFailure(statusCode: Int?, throwable: Throwable?) {
         model.uiState.errorMessage = throwable?.localizedMessage ?: Utils.getErrorMessage()
-        model.uiState.changeCategoryStatus.value = 53
+        model.uiState.changeCategoryStatus.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(
@@ -28,6 +29,6 @@ class ChangeCategoryCallback(
     ) {
         model.uiState.response = responseObject
         item?.TRAN_CAT_ID_ARRAY = category
-        model.uiState.changeCategoryStatus.value = 52
+        model.uiState.changeCategoryStatus.value = BaseStatus.REQUEST_SUCCESS
     }
 }

@@ -4,6 +4,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesTransactionResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
+import com.calnera.base.BaseStatus
 
 /**
  * The local item is flagged as deleted only on success. On failure, only the error message and the
@@ -15,7 +16,7 @@ class DeleteTransactionCallback(
 ) : ResponseHandler<FinancesTransactionResponse.Transaction> {
     override fun onFailure(statusCode: Int?, throwable: Throwable?) {
         model.uiState.errorMessage = throwable?.localizedMessage ?: Utils.getErrorMessage()
-        model.uiState.deleteStatus.value = 53
+        model.uiState.deleteStatus.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(
@@ -24,6 +25,6 @@ class DeleteTransactionCallback(
     ) {
         model.uiState.response = responseObject
         item?.TRAN_DELFLG_ARRAY = true
-        model.uiState.deleteStatus.value = 52
+        model.uiState.deleteStatus.value = BaseStatus.REQUEST_SUCCESS
     }
 }

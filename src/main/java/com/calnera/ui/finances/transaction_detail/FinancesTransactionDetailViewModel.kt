@@ -10,6 +10,7 @@ import unnamed.ApiRequester
 import unnamed.BaseViewModel
 import unnamed.FinancesCategoryViewModel
 import unnamed.ResponseHandler
+import com.calnera.base.BaseStatus
 
 class FinancesTransactionDetailViewModel : BaseViewModel() {
     val uiState = FinancesCategoryViewModel()
@@ -20,16 +21,16 @@ class FinancesTransactionDetailViewModel : BaseViewModel() {
      * message when the throwable has none.
      */
     fun reportTransaction(tranId: String?, reason: String?) {
-        uiState.reportStatus.value = 51
+        uiState.reportStatus.value = BaseStatus.REQUEST_LOADING
         val responseCallback = object : ResponseHandler<FinancesPostResponse> {
             override fun onFailure(statusCode: Int?, throwable: Throwable?) {
                 uiState.errorMessage = throwable?.localizedMessage ?: Utils.getErrorMessage()
-                uiState.reportStatus.value = 53
+                uiState.reportStatus.value = BaseStatus.REQUEST_FAILED
             }
 
             override fun onSuccess(headers: Array<Header>?, responseObject: FinancesPostResponse?) {
                 uiState.response = responseObject
-                uiState.reportStatus.value = 52
+                uiState.reportStatus.value = BaseStatus.REQUEST_SUCCESS
             }
         }
         val requestBody = FinancesTransactionReportRequest().apply {
@@ -54,7 +55,7 @@ class FinancesTransactionDetailViewModel : BaseViewModel() {
      */
     fun changeCategory(transaction: FinancesTransactionResponse.Transaction?, categoryId: String) {
         transaction ?: return
-        uiState.changeCategoryStatus.value = 51
+        uiState.changeCategoryStatus.value = BaseStatus.REQUEST_LOADING
         FinancesConnectionFactory.fetchTransaction(transaction.copy(TRAN_CAT_ID_ARRAY = categoryId),
             ChangeCategoryCallback(this, transaction, categoryId))
     }
@@ -65,7 +66,7 @@ class FinancesTransactionDetailViewModel : BaseViewModel() {
      */
     fun deleteTransaction(transaction: FinancesTransactionResponse.Transaction?) {
         transaction ?: return
-        uiState.deleteStatus.value = 51
+        uiState.deleteStatus.value = BaseStatus.REQUEST_LOADING
         FinancesConnectionFactory.fetchTransaction(transaction.copy(TRAN_DELFLG_ARRAY = true),
             DeleteTransactionCallback(this, transaction))
     }

@@ -22,6 +22,7 @@ import com.calnera.ui.shared.LoadingFragment
 import com.calnera.ui.shared.ParamRequest
 import unnamed.BaseFragment
 import unnamed.OperativeAccountCloseBinding
+import com.calnera.base.BaseStatus
 
 /**
  * The closing form of a current account: the reason, the account that receives the remaining
@@ -51,14 +52,14 @@ class OperativeAccountCloseFragment : BaseFragment(), LoadingFragment.OnComplete
 
         viewModel.operativeModel.progressState.observe(viewLifecycleOwner, Observer { status ->
             when (status) {
-                51 -> showLoading()
-                52 -> {
+                BaseStatus.REQUEST_LOADING -> showLoading()
+                BaseStatus.REQUEST_SUCCESS -> {
                     hideLoading()
                     viewModel.reasonCodes.forEach { it.setKeys() }
                     binding.reasonPicker.picker.setData(viewModel.reasonCodes)
                 }
                 OperativeViewModel.Status.CLOSE_FEE -> binding.feeView.setText(Utils.toAmountCurrencyCode(viewModel.closingFee, account?.ACCT_CURRENCY))
-                53 -> {
+                BaseStatus.REQUEST_FAILED -> {
                     hideLoading()
                     DialogHelper.showErrorDialog(requireActivity(), this, viewModel.operativeModel.errorMessage, null)
                 }
@@ -66,18 +67,18 @@ class OperativeAccountCloseFragment : BaseFragment(), LoadingFragment.OnComplete
         })
         viewModel.operativeModel.successCode.observe(viewLifecycleOwner, Observer { code ->
             when (code) {
-                51 -> showLoading()
-                52 -> hideLoading()
-                50 -> {
+                BaseStatus.REQUEST_LOADING -> showLoading()
+                BaseStatus.REQUEST_SUCCESS -> hideLoading()
+                BaseStatus.REQUEST_TRANSACTION_LOADING -> {
                     loadingFragment.onComplete = this
                     addFragment(loadingFragment)
                 }
-                53 -> {
+                BaseStatus.REQUEST_FAILED -> {
                     hideLoading()
                     DialogHelper.showErrorDialog(requireActivity(), this, viewModel.operativeModel.errorMessage, null)
                 }
-                56 -> loadingFragment.showSuccess(this)
-                57 -> loadingFragment.showFailure(this)
+                BaseStatus.REQUEST_TRANSACTION_SUCCESS -> loadingFragment.showSuccess(this)
+                BaseStatus.REQUEST_TRANSACTION_FAILED -> loadingFragment.showFailure(this)
             }
         })
 

@@ -15,6 +15,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.operative.OperativeViewModel
 import unnamed.BaseFragment
+import com.calnera.base.BaseStatus
 
 /**
  * The current accounts that may be closed (the products of the ACC_CLOSE_PROD parameter); picking
@@ -43,12 +44,12 @@ class OperativeAccountCloseListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.operativeModel.progressState.observe(viewLifecycleOwner, Observer { status ->
             when (status) {
-                51 -> showLoading()
-                52 -> {
+                BaseStatus.REQUEST_LOADING -> showLoading()
+                BaseStatus.REQUEST_SUCCESS -> {
                     hideLoading()
                     accountAdapter.setData(viewModel.closeableAccounts)
                 }
-                53 -> {
+                BaseStatus.REQUEST_FAILED -> {
                     hideLoading()
                     DialogHelper.showErrorDialog(requireActivity(), this, viewModel.operativeModel.errorMessage, null)
                 }

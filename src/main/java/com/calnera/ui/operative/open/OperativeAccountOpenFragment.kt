@@ -27,6 +27,7 @@ import unnamed.OperativeAccountOpenBinding
 import unnamed.PickerSelectionListener
 import unnamed.ProductTypeSelectionListener
 import unnamed.StatusDispatcher
+import com.calnera.base.BaseStatus
 
 class OperativeAccountOpenFragment : BaseFragment() {
 
@@ -48,7 +49,7 @@ class OperativeAccountOpenFragment : BaseFragment() {
         // Subscribe before setting the value so this view's dispatcher receives it. Observing with
         // viewLifecycleOwner stops delivery once the view is destroyed.
         viewModel.operativeModel.progressState.observe(viewLifecycleOwner, StatusDispatcher(21, this))
-        viewModel.operativeModel.progressState.value = 51
+        viewModel.operativeModel.progressState.value = BaseStatus.REQUEST_LOADING
         // A new request runs on every view creation. FetchParamsListener writes the results into
         // the shared view model.
         val manager = ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "DCA" })

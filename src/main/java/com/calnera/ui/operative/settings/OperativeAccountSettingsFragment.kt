@@ -17,6 +17,7 @@ import cz.msebera.android.httpclient.Header
 import unnamed.BaseFragment
 import unnamed.SpacingItemDecoration
 import unnamed.StatusDispatcher
+import com.calnera.base.BaseStatus
 
 class OperativeAccountSettingsFragment: BaseFragment()  {
 
@@ -60,14 +61,14 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
                 // Recorded before the request so the tapped row is known when the result arrives.
                 revokePosition = position
                 // request in progress
-                viewModel.operativeModel.navigationEvent.setValue(51)
+                viewModel.operativeModel.navigationEvent.setValue(BaseStatus.REQUEST_LOADING)
 
                 val callback = object: OnConnectionLoad<BaseResponse> {
 
                     override fun onFailure(statusCode: Int, e: Throwable) {
                         viewModel.operativeModel.errorMessage = e.localizedMessage ?: ""
                         // request failed
-                        viewModel.operativeModel.navigationEvent.setValue(53)
+                        viewModel.operativeModel.navigationEvent.setValue(BaseStatus.REQUEST_FAILED)
                     }
 
                     override fun onSuccess(
@@ -90,7 +91,7 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
                         // account list.
                         viewModel.operativeModel.response = responseObject
                         // request succeeded
-                        viewModel.operativeModel.navigationEvent.setValue(52)
+                        viewModel.operativeModel.navigationEvent.setValue(BaseStatus.REQUEST_SUCCESS)
                     }
                 }
 
@@ -137,14 +138,14 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
     ): android.view.View? {
 
         // request in progress
-        viewModel.operativeModel.navigationEvent.setValue(51)
+        viewModel.operativeModel.navigationEvent.setValue(BaseStatus.REQUEST_LOADING)
 
         val callback = object: OnConnectionLoad<OperativeAccountListResponse> {
 
             override fun onFailure(statusCode: Int, e: Throwable) {
                 viewModel.operativeModel.errorMessage = e.localizedMessage ?: ""
                 // request failed
-                viewModel.operativeModel.navigationEvent.setValue(53)
+                viewModel.operativeModel.navigationEvent.setValue(BaseStatus.REQUEST_FAILED)
             }
 
             override fun onSuccess(
@@ -153,7 +154,7 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
             ) {
                 viewModel.operativeModel.response = responseObject
                 // request succeeded
-                viewModel.operativeModel.navigationEvent.setValue(52)
+                viewModel.operativeModel.navigationEvent.setValue(BaseStatus.REQUEST_SUCCESS)
             }
         }
 

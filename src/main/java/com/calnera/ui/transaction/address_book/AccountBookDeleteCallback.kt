@@ -4,6 +4,7 @@ import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
 import unnamed.AddressBookViewModel
+import com.calnera.base.BaseStatus
 
 class AccountBookDeleteCallback(private val viewModel: AddressBookViewModel) : OnConnectionLoad<BaseResponse> {
 
@@ -11,12 +12,12 @@ class AccountBookDeleteCallback(private val viewModel: AddressBookViewModel) : O
 		// The response is stored before the status changes, so observers reacting to 52 can read
 		// it.
 		viewModel.state.response = responseObject
-		viewModel.state.status.value = 52
+		viewModel.state.status.value = BaseStatus.REQUEST_SUCCESS
 	}
 
 	override fun onFailure(statusCode: Int, e: Throwable) {
 		viewModel.state.errorMessage = e.localizedMessage
-		viewModel.state.status.value = 53
+		viewModel.state.status.value = BaseStatus.REQUEST_FAILED
 	}
 
 }

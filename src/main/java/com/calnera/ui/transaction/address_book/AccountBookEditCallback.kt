@@ -4,18 +4,19 @@ import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
 import unnamed.AddressBookViewModel
+import com.calnera.base.BaseStatus
 
 class AccountBookEditCallback(private val viewModel: AddressBookViewModel) : OnConnectionLoad<BaseResponse> {
 
 	override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
 		// The response is stored before status 52 is posted, so observers see the edited result.
 		viewModel.state.response = responseObject
-		viewModel.state.status.value = 52
+		viewModel.state.status.value = BaseStatus.REQUEST_SUCCESS
 	}
 
 	override fun onFailure(statusCode: Int, e: Throwable) {
 		viewModel.state.errorMessage = e.localizedMessage
-		viewModel.state.status.value = 53
+		viewModel.state.status.value = BaseStatus.REQUEST_FAILED
 	}
 
 }

@@ -4,6 +4,7 @@ import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
 import unnamed.AddressBookViewModel
+import com.calnera.base.BaseStatus
 
 class AccountBookSaveCallback(private val viewModel: AddressBookViewModel) : OnConnectionLoad<BaseResponse> {
 
@@ -11,13 +12,13 @@ class AccountBookSaveCallback(private val viewModel: AddressBookViewModel) : OnC
 	 * The response is not stored here. Observers only get status 52.
 	 */
 	override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
-		viewModel.state.status.value = 52
+		viewModel.state.status.value = BaseStatus.REQUEST_SUCCESS
 	}
 
 	override fun onFailure(statusCode: Int, e: Throwable) {
 		// The error message is set before the status, so observers reacting to 53 can read it.
 		viewModel.state.errorMessage = e.localizedMessage
-		viewModel.state.status.value = 53
+		viewModel.state.status.value = BaseStatus.REQUEST_FAILED
 	}
 
 }

@@ -18,6 +18,7 @@ import unnamed.CurrencyListItem
 import unnamed.ItemSelectedDispatcher
 import unnamed.ListenerDispatcher
 import unnamed.PickerSelectionListener
+import com.calnera.base.BaseStatus
 
 class AddressBookCreateFragment : BaseFragment() {
 
@@ -71,7 +72,7 @@ class AddressBookCreateFragment : BaseFragment() {
             )
         }
 
-        viewModel.state.status.value = 51
+        viewModel.state.status.value = BaseStatus.REQUEST_LOADING
         with(viewModel) {
             // The request is stored on the activity-scoped view model, so it outlives this
             // fragment's view.

@@ -4,6 +4,7 @@ import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.BankListResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.AddressBookViewModel
+import com.calnera.base.BaseStatus
 
 class BankListCallback(private val viewModel: AddressBookViewModel) : OnConnectionLoad<BankListResponse> {
 
@@ -16,12 +17,12 @@ class BankListCallback(private val viewModel: AddressBookViewModel) : OnConnecti
 		// This appends to `bankList`, so repeated successful calls accumulate entries. It reports
 		// through `progressState`, not `status`.
 		viewModel.state.bankList.addAll(responseObject.BankDetails_REC)
-		viewModel.state.progressState.value = 52
+		viewModel.state.progressState.value = BaseStatus.REQUEST_SUCCESS
 	}
 
 	override fun onFailure(statusCode: Int, e: Throwable) {
 		viewModel.state.errorMessage = e.localizedMessage
-		viewModel.state.progressState.value = 53
+		viewModel.state.progressState.value = BaseStatus.REQUEST_FAILED
 	}
 
 }

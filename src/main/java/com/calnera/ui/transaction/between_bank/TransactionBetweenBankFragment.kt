@@ -37,6 +37,7 @@ import unnamed.MultiClickListener
 import unnamed.PickerItem
 import unnamed.SelectionCallbacks
 import unnamed.BaseTransferFragment
+import com.calnera.base.BaseStatus
 
 class TransactionBetweenBankFragment : BaseFragment() {
     override fun clearViewCache() {
@@ -70,13 +71,13 @@ class TransactionBetweenBankFragment : BaseFragment() {
         }
         // Reset to 55 before observing: the activity-scoped LiveData hands its latest value to a
         // new observer, so a leftover 80 would reopen AccountBookFragment at once.
-        viewModel.transactionModel.errorCode.setValue(55)
+        viewModel.transactionModel.errorCode.setValue(BaseStatus.RESPONSE_NO_DATA)
         viewModel.transactionModel.errorCode.observe(viewLifecycleOwner) {
             if (it == 80) {
                 openFragment(AccountBookFragment())
             }
             // FetchBankAccountNameCallback answers the holder lookup with 52
-            if (it == 52) viewHolder.onSuccess(viewModel.transactionModel.camResponse)
+            if (it == BaseStatus.REQUEST_SUCCESS) viewHolder.onSuccess(viewModel.transactionModel.camResponse)
         }
         viewModel.transactionModel.tabIndex.observe(viewLifecycleOwner, CallbackDispatcher3(8, this))
 
@@ -210,7 +211,7 @@ class TransactionBetweenBankFragment : BaseFragment() {
             // Clear the old name and set code 51 before the request, so a name from a previous
             // lookup is not left in place.
             transactionModel.accountName = null
-            transactionModel.errorCode.setValue(51)
+            transactionModel.errorCode.setValue(BaseStatus.REQUEST_LOADING)
             val request = TransactionCamRequest()
             // The null fallbacks are never used after the check above; they only satisfy the
             // nullable types.

@@ -28,6 +28,7 @@ import unnamed.DigitalGolomtBindingBase
 import unnamed.FormBinding
 import unnamed.PickerItem
 import unnamed.TransferCallbacks
+import com.calnera.base.BaseStatus
 
 /**
  * This fragment holds the selected counterparty and built beneficiary between holder callbacks. It
@@ -48,7 +49,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
         // returned with viewHolder set.
         viewModel.transactionModel.pageIndex.observe(viewLifecycleOwner, CallbackDispatcher3(10, this))
 
-        viewModel.transactionModel.statusCode.value = 55
+        viewModel.transactionModel.statusCode.value = BaseStatus.RESPONSE_NO_DATA
         viewModel.transactionModel.statusCode.observe(viewLifecycleOwner, ListenerDispatcher(4, this))
 
         val passedRemitterAccount = arguments?.getSerializable(BUNDLE_PASSED_REMITTER_ACCOUNT)
@@ -254,7 +255,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
             remitterCurrency.isEmpty() || beneficiaryCurrency.isEmpty()
         ) {
             transactionModel.errorMessage = Utils.errorMessage
-            statusCode.value = 53
+            statusCode.value = BaseStatus.REQUEST_FAILED
             return
         }
 
@@ -268,14 +269,14 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
             request.body.TRAN_CP_ENTITY_ID = beneficiaryNumber
             request.body.TRAN_CP_CRN = beneficiaryCurrency
             request.body.TXN_CRN = beneficiaryCurrency
-            statusCode.value = 51
+            statusCode.value = BaseStatus.REQUEST_LOADING
             // The connection is kept on the activity-scoped view model, so the response is handled
             // through viewModel.onRateResponse rather than this fragment's view.
             viewModel.rateConnection = ConnectionFactory.fetchTransactionRates(request) { response ->
                 viewModel.onRateResponse(response)
             }
         } else {
-            statusCode.value = 52
+            statusCode.value = BaseStatus.REQUEST_SUCCESS
         }
     }
 

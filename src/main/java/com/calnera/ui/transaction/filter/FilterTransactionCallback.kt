@@ -3,13 +3,14 @@ package com.calnera.ui.transaction.filter
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
 import unnamed.TransactionFilterViewModel
+import com.calnera.base.BaseStatus
 
 class FilterTransactionCallback(val viewModel: TransactionFilterViewModel) :
     OnConnectionLoad<TransactionFilterResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.model.errorMessage = e.localizedMessage
         // failure state
-        viewModel.model.stateLiveData.value = 53
+        viewModel.model.stateLiveData.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: TransactionFilterResponse) {
@@ -21,6 +22,6 @@ class FilterTransactionCallback(val viewModel: TransactionFilterViewModel) :
         // Cleared so an earlier failure message does not linger.
         viewModel.model.errorMessage = ""
         // success state
-        viewModel.model.stateLiveData.value = 52
+        viewModel.model.stateLiveData.value = BaseStatus.REQUEST_SUCCESS
     }
 }

@@ -4,6 +4,7 @@ import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.ForeignBinding
+import com.calnera.base.BaseStatus
 
 internal class ListLoadCallback(private val fragment: TransactionForeignFragment, private val binding: ForeignBinding) : OnConnectionLoad<ListDataResponse> {
 
@@ -11,7 +12,7 @@ internal class ListLoadCallback(private val fragment: TransactionForeignFragment
         // On failure the stored list and picker data are left as they were; only the message and
         // index change.
         fragment.transactionModel.errorMessage = e.localizedMessage
-        fragment.transactionModel.sortIndex.setValue(53)
+        fragment.transactionModel.sortIndex.setValue(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
@@ -20,6 +21,6 @@ internal class ListLoadCallback(private val fragment: TransactionForeignFragment
         fragment.transactionModel.responseData = responseObject
         // Fills the second picker with the loaded list
         binding.codeValueInput.picker.data = responseObject.resultList_REC
-        fragment.transactionModel.sortIndex.setValue(52)
+        fragment.transactionModel.sortIndex.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 }

@@ -24,6 +24,7 @@ import unnamed.ListenerDispatcher
 import unnamed.PickerItem
 import unnamed.PickerSelectionListener
 import unnamed.ScheduledTransactionChangeListener
+import com.calnera.base.BaseStatus
 
 class ScheduledTransactionCreateFragment : BaseFragment() {
     /**
@@ -84,7 +85,7 @@ class ScheduledTransactionCreateFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Reset to 55 before observing, so the observer starts from 55 rather than a value left on
         // the shared model by an earlier visit.
-        viewModel.model.frequencyOption.value = 55
+        viewModel.model.frequencyOption.value = BaseStatus.RESPONSE_NO_DATA
         viewModel.model.frequencyOption.observe(viewLifecycleOwner, ScheduledTransactionChangeListener(this))
 
         return inflater.inflate(R.layout.fragment_scheduled_transaction_create, container, false)

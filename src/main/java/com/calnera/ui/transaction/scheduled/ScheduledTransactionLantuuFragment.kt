@@ -17,6 +17,7 @@ import unnamed.CurrencyListItem
 import unnamed.FragmentScheduledTransactionLantuuBinding
 import unnamed.ItemSelectedDispatcher
 import unnamed.ListenerDispatcher
+import com.calnera.base.BaseStatus
 
 /**
  * Form for a scheduled transfer to the account ID given to newInstance.
@@ -79,7 +80,7 @@ class ScheduledTransactionLantuuFragment : BaseFragment() {
 			accountId = it.getString("ARG_ACCOUNT_ID") ?: ""
 		}
 
-		viewModel.model.frequencyOption.value = 55
+		viewModel.model.frequencyOption.value = BaseStatus.RESPONSE_NO_DATA
 		viewModel.model.frequencyOption.observe(viewLifecycleOwner, CallbackDispatcher3(17, this))
 		// binding is lateinit and onViewCreated dereferences it, so it must be assigned here.
 		binding = FragmentScheduledTransactionLantuuBinding.inflate(LayoutInflater.from(container?.context), container, false)

@@ -8,6 +8,7 @@ import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.shared.AccountNameRequest
 import com.calnera.ui.shared.AccountNameResponse
 import cz.msebera.android.httpclient.Header
+import com.calnera.base.BaseStatus
 
 class ScheduledTransactionViewModel : ViewModel() {
 
@@ -20,7 +21,7 @@ class ScheduledTransactionViewModel : ViewModel() {
     init {
 
         // State codes: 51 while loading, 52 on success, 53 on failure
-        model.dayOption.value = 51
+        model.dayOption.value = BaseStatus.REQUEST_LOADING
 
         connectionManager = ConnectionManager<BaseResponse>(ScheduledTransactionListRequest()).apply {
             listConnectionManager = this
@@ -30,12 +31,12 @@ class ScheduledTransactionViewModel : ViewModel() {
                     responseObject: ScheduledTransactionListResponse
                 ) {
                     model.response = responseObject
-                    model.dayOption.value = 52
+                    model.dayOption.value = BaseStatus.REQUEST_SUCCESS
                 }
 
                 override fun onFailure(code: Int, e: Throwable) {
                     model.errorMessage = e.localizedMessage ?: ""
-                    model.dayOption.value = 53
+                    model.dayOption.value = BaseStatus.REQUEST_FAILED
                 }
             }))
         }
@@ -48,7 +49,7 @@ class ScheduledTransactionViewModel : ViewModel() {
 
     fun fetchAccountName(accountId: String) {
 
-        model.frequencyOption.value = 51
+        model.frequencyOption.value = BaseStatus.REQUEST_LOADING
 
         connectionManager = ConnectionManager<BaseResponse>(AccountNameRequest().also {
             it.body.ACCOUNT_ID = accountId
@@ -59,12 +60,12 @@ class ScheduledTransactionViewModel : ViewModel() {
                     responseObject: AccountNameResponse
                 ) {
                     model.response = responseObject
-                    model.frequencyOption.value = 52
+                    model.frequencyOption.value = BaseStatus.REQUEST_SUCCESS
                 }
 
                 override fun onFailure(code: Int, e: Throwable) {
                     model.errorMessage = e.localizedMessage ?: ""
-                    model.frequencyOption.value = 53
+                    model.frequencyOption.value = BaseStatus.REQUEST_FAILED
                 }
             }))
         }
@@ -72,7 +73,7 @@ class ScheduledTransactionViewModel : ViewModel() {
 
     fun createScheduledTransaction() {
 
-        model.createState.value = 51
+        model.createState.value = BaseStatus.REQUEST_LOADING
 
         val item = model.currentItem
 
@@ -92,14 +93,14 @@ class ScheduledTransactionViewModel : ViewModel() {
                     responseObject: BaseResponse
                 ) {
                     model.response = responseObject
-                    model.createState.value = 52
+                    model.createState.value = BaseStatus.REQUEST_SUCCESS
                 }
 
                 override fun onFailure(code: Int, e: Throwable) {
                     model.errorMessage = e.localizedMessage ?: ""
                     // the failure screen (CallbackDispatcher3) shows the model's message
                     model.message = model.errorMessage
-                    model.createState.value = 53
+                    model.createState.value = BaseStatus.REQUEST_FAILED
                 }
             }))
         }
@@ -107,7 +108,7 @@ class ScheduledTransactionViewModel : ViewModel() {
 
     /** Removes the shown standing order (CSDINS, EVENT DELETE). */
     fun deleteTransaction() {
-        model.deleteState.value = 51
+        model.deleteState.value = BaseStatus.REQUEST_LOADING
         val request = ScheduledTransactionDeleteRequest()
         request.body.TRAN_ID = model.currentItem.id
         connectionManager = ConnectionManager<BaseResponse>(request).apply {
@@ -120,13 +121,13 @@ class ScheduledTransactionViewModel : ViewModel() {
             headers: Array<Header>,
             responseObject: BaseResponse
         ) {
-            viewModel.model.passwordState.value = 52
+            viewModel.model.passwordState.value = BaseStatus.REQUEST_SUCCESS
             viewModel.createScheduledTransaction()
         }
 
         override fun onFailure(code: Int, e: Throwable) {
             viewModel.model.errorMessage = e.localizedMessage ?: ""
-            viewModel.model.passwordState.value = 53
+            viewModel.model.passwordState.value = BaseStatus.REQUEST_FAILED
         }
     }
 
@@ -136,14 +137,14 @@ class ScheduledTransactionViewModel : ViewModel() {
             responseObject: BaseResponse
         ) {
             viewModel.model.response = responseObject
-            viewModel.model.deleteState.value = 52
+            viewModel.model.deleteState.value = BaseStatus.REQUEST_SUCCESS
         }
 
         override fun onFailure(code: Int, e: Throwable) {
             viewModel.model.errorMessage = e.localizedMessage ?: ""
             // the error dialog (CallbackDispatcher3) shows the model's message
             viewModel.model.message = viewModel.model.errorMessage
-            viewModel.model.deleteState.value = 53
+            viewModel.model.deleteState.value = BaseStatus.REQUEST_FAILED
         }
     }
 }

@@ -7,6 +7,7 @@ import cz.msebera.android.httpclient.Header
 import java.util.ArrayList
 import unnamed.ResponseHandler
 import unnamed.StateViewModel
+import com.calnera.base.BaseStatus
 
 class FetchAllCategoryCallback(private val viewModel: StateViewModel) :
     ResponseHandler<FinancesCategoryResponse> {
@@ -39,11 +40,11 @@ class FetchAllCategoryCallback(private val viewModel: StateViewModel) :
 
         // Set only after every list is stored, so observers that reload from SharedPreferences get
         // the new data.
-        viewModel.state.connectionState.value = 52
+        viewModel.state.connectionState.value = BaseStatus.REQUEST_SUCCESS
     }
 
     override fun onFailure(statusCode: Int?, e: Throwable?) {
         viewModel.state.errorMessage = e?.localizedMessage ?: Utils.errorMessage
-        viewModel.state.connectionState.value = 53
+        viewModel.state.connectionState.value = BaseStatus.REQUEST_FAILED
     }
 }

@@ -20,6 +20,7 @@ import unnamed.CallbackRouter
 import unnamed.FinancesCategoryListBinding
 import unnamed.SpacingItemDecoration
 import unnamed.StateViewModel
+import com.calnera.base.BaseStatus
 
 class FinancesCategoryListFragment(
     private var category: FinancesCategoryResponse.Category?
@@ -76,7 +77,7 @@ class FinancesCategoryListFragment(
                     }
                     // Set before the fetch starts, so observers see this value before the callback
                     // writes its result.
-                    viewModel.state.connectionState.value = 51
+                    viewModel.state.connectionState.value = BaseStatus.REQUEST_LOADING
                     FinancesConnectionFactory.fetchCategory(FetchAllCategoryCallback(viewModel))
                 }
             }

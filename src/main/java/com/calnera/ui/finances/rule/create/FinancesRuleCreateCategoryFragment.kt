@@ -13,6 +13,7 @@ import com.calnera.tools.SharedPreferences
 import com.calnera.ui.finances.FinancesCategoryPickerRecyclerAdapter
 import unnamed.BaseFragment
 import unnamed.FinancesRuleCreateBindingBase
+import com.calnera.base.BaseStatus
 
 /**
  * select category
@@ -32,7 +33,7 @@ class FinancesRuleCreateCategoryFragment : BaseFragment() {
         // rules screen reloads its list. 51 and 53 are ignored here.
         viewModel.state.status.observe(viewLifecycleOwner) {
             when(it) {
-                52 -> {
+                BaseStatus.REQUEST_SUCCESS -> {
                     requireActivity().setResult(1)
                     requireActivity().finish()
                 }

@@ -7,6 +7,7 @@ import com.calnera.ui.finances.rule.FinancesRuleItem
 import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
 import unnamed.FinancesRuleViewModel2
+import com.calnera.base.BaseStatus
 
 class FinancesRuleCreateViewModel : ViewModel() {
 
@@ -18,19 +19,19 @@ class FinancesRuleCreateViewModel : ViewModel() {
     fun postRule() {
         // Observers see 51 until a response arrives. Success then moves it to 52 and failure to
         // 53.
-        state.status.value = 51
+        state.status.value = BaseStatus.REQUEST_LOADING
         FinancesConnectionFactory.postRule(state.rule, object :
             ResponseHandler<FinancesRuleItem?> {
             override fun onFailure(statusCode: Int?, throwable: Throwable?) {
                 // Utils.errorMessage is used when there is no throwable or it has no message.
                 state.notifyEvent(throwable?.localizedMessage ?: Utils.errorMessage)
-                state.status.value = 53
+                state.status.value = BaseStatus.REQUEST_FAILED
             }
             override fun onSuccess(headers: Array<Header>?, response: FinancesRuleItem?) {
                 // result is stored before the status changes, so observers reacting to 52 can read
                 // it.
                 state.result = response
-                state.status.value = 52
+                state.status.value = BaseStatus.REQUEST_SUCCESS
             }
         })
     }

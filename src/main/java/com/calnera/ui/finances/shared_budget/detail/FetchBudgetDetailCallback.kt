@@ -4,6 +4,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesBudgetResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
+import com.calnera.base.BaseStatus
 
 /**
  * Uses the same codes as fetchTransactions, 52 for success and 53 for error, on the view model's
@@ -13,11 +14,11 @@ class FetchBudgetDetailCallback(private val viewModel: FinancesSharedBudgetDetai
     override fun onSuccess(headers: Array<out Header>, responseObject: FinancesBudgetResponse.Budget) {
         // Replaces whatever response the state held, including a transaction result.
         viewModel.state.response = responseObject
-        viewModel.state.status.setValue(52)
+        viewModel.state.status.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(statusCode: Int?, throwable: Throwable?) {
         viewModel.state.showMessage(throwable?.localizedMessage ?: Utils.getErrorMessage())
-        viewModel.state.status.setValue(53)
+        viewModel.state.status.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

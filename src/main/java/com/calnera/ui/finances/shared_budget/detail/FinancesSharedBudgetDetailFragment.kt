@@ -34,6 +34,7 @@ import unnamed.StatusDispatcher2
 import com.google.gson.Gson
 import java.io.Serializable
 import java.util.Calendar
+import com.calnera.base.BaseStatus
 
 /**
  * Shows one budget's card and the paged transactions in its categories for one month. The budget
@@ -87,7 +88,7 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
 
                 val budgetIdArray = budget.BUDGET_ID_ARRAY
                 val viewModel = getViewModel()
-                viewModel.state.status.value = 51
+                viewModel.state.status.value = BaseStatus.REQUEST_LOADING
                 val fetchBudgetDetailHandler = FetchBudgetDetailCallback(viewModel)
                 // Debug builds add the cif as a query parameter.
                 ApiRequester<FinancesBudgetResponse.Budget>(null).get(

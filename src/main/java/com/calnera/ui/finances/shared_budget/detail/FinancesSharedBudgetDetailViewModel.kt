@@ -7,6 +7,7 @@ import com.calnera.ui.finances.FinancesTransactionResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.Holder
 import unnamed.ResponseHandler
+import com.calnera.base.BaseStatus
 
 class FinancesSharedBudgetDetailViewModel : ViewModel() {
 
@@ -14,7 +15,7 @@ class FinancesSharedBudgetDetailViewModel : ViewModel() {
 
     fun fetchTransactions() {
         // 51 = loading, 52 = success, 53 = error
-        state.status.setValue(51)
+        state.status.setValue(BaseStatus.REQUEST_LOADING)
         // The cast throws unless state.value already holds a Filter, so the filter must be stored
         // before this is called.
         val filter = state.filter
@@ -39,14 +40,14 @@ class FinancesSharedBudgetDetailViewModel : ViewModel() {
                     // The response is stored before the status changes, so code reacting to status
                     // 52 can already read it.
                     state.response = responseObject
-                    state.status.setValue(52)
+                    state.status.setValue(BaseStatus.REQUEST_SUCCESS)
                 }
 
                 override fun onFailure(statusCode: Int?, throwable: Throwable?) {
                     // Falls back to the generic error text when there is no throwable or it has no
                     // message.
                     state.showMessage(throwable?.localizedMessage ?: Utils.getErrorMessage())
-                    state.status.setValue(53)
+                    state.status.setValue(BaseStatus.REQUEST_FAILED)
                 }
             })
     }

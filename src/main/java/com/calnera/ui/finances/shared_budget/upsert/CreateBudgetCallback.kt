@@ -5,6 +5,7 @@ import com.calnera.ui.finances.FinancesBudgetResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
 import unnamed.SettingsViewModel
+import com.calnera.base.BaseStatus
 
 /**
  * On failure the error is shown, falling back to Utils.errorMessage when there is no exception
@@ -14,12 +15,12 @@ class CreateBudgetCallback (private val viewModel: SettingsViewModel) : Response
 
     override fun onFailure(statusCode:Int?, e: Throwable?) {
         viewModel.store.showError(e?.localizedMessage ?: Utils.errorMessage)
-        viewModel.store.createStatus.value = 53
+        viewModel.store.createStatus.value = BaseStatus.REQUEST_FAILED
     }
 
 
     override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesBudgetResponse.Budget?) {
         viewModel.store.selected = responseObject
-        viewModel.store.createStatus.value = 52
+        viewModel.store.createStatus.value = BaseStatus.REQUEST_SUCCESS
     }
 }

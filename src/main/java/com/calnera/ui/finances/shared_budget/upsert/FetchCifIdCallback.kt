@@ -5,6 +5,7 @@ import com.calnera.connection.common.FetchCIFIDResponse
 import com.calnera.ui.finances.FinancesBudgetResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.SettingsViewModel
+import com.calnera.base.BaseStatus
 
 /**
  * Looks up the member's CIF ID. A CUST_ID of "N" counts as not found: registerNumber is cleared
@@ -14,7 +15,7 @@ class FetchCifIdCallback(private val viewModel: SettingsViewModel, private val m
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.store.apply {
             errorMessage = e.localizedMessage
-            cifStatus.value = 53
+            cifStatus.value = BaseStatus.REQUEST_FAILED
         }
     }
 
@@ -23,7 +24,7 @@ class FetchCifIdCallback(private val viewModel: SettingsViewModel, private val m
             member.registerNumber = ""
             viewModel.store.apply {
                 errorMessage = "N"
-                cifStatus.value = 53
+                cifStatus.value = BaseStatus.REQUEST_FAILED
             }
         } else {
             member.MEMBER_CIF_ID = responseObject.default.CUST_ID
@@ -31,7 +32,7 @@ class FetchCifIdCallback(private val viewModel: SettingsViewModel, private val m
                 // selected must be set before cifStatus becomes 52, because the observer reads it
                 // at that moment.
                 selected = member
-                cifStatus.value = 52
+                cifStatus.value = BaseStatus.REQUEST_SUCCESS
             }
         }
     }

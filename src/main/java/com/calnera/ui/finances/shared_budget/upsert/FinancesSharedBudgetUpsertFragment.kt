@@ -22,6 +22,7 @@ import unnamed.BaseFragment
 import unnamed.CurrencyListItem
 import unnamed.FinancesSharedBudgetUpsertBinding
 import unnamed.SettingsViewModel
+import com.calnera.base.BaseStatus
 
 /**
  * A null budget means create mode; a non-null one means edit mode, and onViewCreated pre-fills the
@@ -90,7 +91,7 @@ class FinancesSharedBudgetUpsertFragment(@JvmField val budget: FinancesBudgetRes
             // in selected. On 53 a not-found error is shown.
             cifStatus.observe(viewLifecycleOwner) {
                 when(it){
-                    52 ->{
+                    BaseStatus.REQUEST_SUCCESS ->{
                         // selected must be the BudgetMember that FetchCifIdCallback stored just
                         // before 52. The cast throws for any other type.
                         DialogHelper.showSharedBudgetMemberCheckDialog(
@@ -103,7 +104,7 @@ class FinancesSharedBudgetUpsertFragment(@JvmField val budget: FinancesBudgetRes
                                 pendingMembers
                             ))
                     }
-                    53 ->{
+                    BaseStatus.REQUEST_FAILED ->{
                         // FetchCifIdCallback sets errorMessage to "N" when the lookup finds no
                         // customer, and to the exception text when the request fails. Both
                         // branches show the same message in different dialog styles.
@@ -128,7 +129,7 @@ class FinancesSharedBudgetUpsertFragment(@JvmField val budget: FinancesBudgetRes
 
             createStatus.observe(viewLifecycleOwner) {
                 // After a successful save the screen closes once the dialog is dismissed
-                if (it == 52) {
+                if (it == BaseStatus.REQUEST_SUCCESS) {
                     DialogHelper.showSuccessDialog(
                         requireContext(),
                         this@FinancesSharedBudgetUpsertFragment,
@@ -150,7 +151,7 @@ class FinancesSharedBudgetUpsertFragment(@JvmField val budget: FinancesBudgetRes
             }
 
             updateStatus.observe(viewLifecycleOwner) {
-                if (it == 52) {
+                if (it == BaseStatus.REQUEST_SUCCESS) {
                     DialogHelper.showSuccessDialog(
                         requireContext(),
                         this@FinancesSharedBudgetUpsertFragment,

@@ -5,6 +5,7 @@ import com.calnera.ui.finances.FinancesPostResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
 import unnamed.SettingsViewModel
+import com.calnera.base.BaseStatus
 
 /**
  * Both paths lower loadingCount before publishing updateStatus, so the loading dialog closes
@@ -17,7 +18,7 @@ class UpdateBudgetCallback (private val viewModel: SettingsViewModel) : Response
             value = value!! - 1
         }
         viewModel.store.showError(e?.localizedMessage ?: Utils.errorMessage)
-        viewModel.store.updateStatus.value = 53
+        viewModel.store.updateStatus.value = BaseStatus.REQUEST_FAILED
 
     }
 
@@ -25,6 +26,6 @@ class UpdateBudgetCallback (private val viewModel: SettingsViewModel) : Response
         viewModel.store.pendingRequests.apply {
             value = value!! - 1
         }
-        viewModel.store.updateStatus.value = 52
+        viewModel.store.updateStatus.value = BaseStatus.REQUEST_SUCCESS
     }
 }
