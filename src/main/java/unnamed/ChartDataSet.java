@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ChartDataSet extends FillLineDataSet<ChartEntry>
 {
-  public int mode = 1;
+  public int mode = LineDataSetInterface.MODE_LINEAR;
   public final float circleRadius;
   public FillFormatter fillFormatter;
   public boolean drawValues;

@@ -47,8 +47,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GWheelSelector.IWheelPickListener listener = (GWheelSelector.IWheelPickListener) payload;
                 // The listener gets the selected values before the selector is hidden.
                 listener.onItemSelected(selector, selector.getSelectedValues());
-                // 8 is View.GONE, so the selector also stops taking layout space.
-                selector.setVisibility(8);
+                // GONE rather than INVISIBLE, so the selector also stops taking layout space.
+                selector.setVisibility(View.GONE);
                 break;
             case 1:
                 CamFoundRecyclerAdapter adapter = (CamFoundRecyclerAdapter) target;

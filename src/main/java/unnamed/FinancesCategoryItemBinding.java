@@ -98,7 +98,7 @@ public final class FinancesCategoryItemBinding extends BaseItemBinding {
             BindingUtilsKt.bindFinanceIcon(iconView, color, icon, 100.0);
             TextViewBindingAdapter.setText(nameView, charSequence);
             // 8 hides the badge, 0 shows it
-            badgeView.setVisibility(hideBadge ? 8 : 0);
+            badgeView.setVisibility(hideBadge ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -228,7 +228,7 @@ public final class FinancesRuleCreateBinding extends FinancesRuleCreateBaseBindi
             // The extra trigger fields are shown only when the switch is on and the count is 0
             if (showFields == 0) {
                 // 8 is View.GONE; the default 0 is View.VISIBLE.
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         // 0x20 is set only by invalidateAll, so the click and toggle listeners are attached on a

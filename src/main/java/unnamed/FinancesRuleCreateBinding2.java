@@ -216,8 +216,8 @@ public final class FinancesRuleCreateBinding2 extends FinancesRuleCreateBindingB
 
             // 0 is VISIBLE and 8 is GONE. Step 1 shows the category and hides details and
             // remitter. Any other step, null included, does the reverse.
-            categoryVisibility = z ? 0 : 8;
-            detailsVisibility = z ? 8 : 0;
+            categoryVisibility = z ? View.VISIBLE : View.GONE;
+            detailsVisibility = z ? View.GONE : View.VISIBLE;
         }
 
         // The listener never changes, so it is attached only on a full bind.

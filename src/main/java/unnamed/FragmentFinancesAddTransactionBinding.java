@@ -164,14 +164,14 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
                 Iterator it;
                 FinancesCategoryPickerRecyclerAdapter financesCategoryPickerRecyclerAdapter = financesAddTransactionFragment.categoryAdapter;
                 FinancesCategoryResponse.Category selectedCategory = financesCategoryPickerRecyclerAdapter.getSelectedCategory();
-                // With no category selected, this only clears focus and hides the number pad (8 is
-                // GONE). Nothing is posted.
+                // With no category selected, this only clears focus and hides the number pad.
+                // Nothing is posted.
                 if (selectedCategory == null) {
                     ((GEditCurrencyAmt) financesAddTransactionFragment.findCachedViewById(R.id.amount)).clearFocus();
                     ((EditText) financesAddTransactionFragment.findCachedViewById(R.id.remark)).clearFocus();
-                    ((GNumberPadView) financesAddTransactionFragment.findCachedViewById(R.id.number_pad)).setVisibility(8);
+                    ((GNumberPadView) financesAddTransactionFragment.findCachedViewById(R.id.number_pad)).setVisibility(View.GONE);
                 } else if (String.valueOf(((GEditCurrencyAmt) financesAddTransactionFragment.findCachedViewById(R.id.amount)).getText()).length() == 0) {
-                    ((GNumberPadView) financesAddTransactionFragment.findCachedViewById(R.id.number_pad)).setVisibility(0);
+                    ((GNumberPadView) financesAddTransactionFragment.findCachedViewById(R.id.number_pad)).setVisibility(View.VISIBLE);
                 } else {
                     // The date is today's, with a four-digit year and two-digit month and day.
                     // Locale.US keeps the digits ASCII.

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.widget.LinearLayout
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
 import com.calnera.R
@@ -357,15 +358,15 @@ class ListenerDispatcher(
                 fragment.hideKeyboard()
                 when (position) {
                     0 -> {
-                        fragment.requireView().findViewById<LinearLayout>(R.id.own_view).setVisibility(0)
-                        fragment.requireView().findViewById<LinearLayout>(R.id.others_view).setVisibility(8)
+                        fragment.requireView().findViewById<LinearLayout>(R.id.own_view).setVisibility(View.VISIBLE)
+                        fragment.requireView().findViewById<LinearLayout>(R.id.others_view).setVisibility(View.GONE)
                     }
                     1 -> {
-                        fragment.requireView().findViewById<LinearLayout>(R.id.own_view).setVisibility(8)
-                        fragment.requireView().findViewById<LinearLayout>(R.id.others_view).setVisibility(0)
-                        fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_name).edtText.setBtnClearVisibility(8)
+                        fragment.requireView().findViewById<LinearLayout>(R.id.own_view).setVisibility(View.GONE)
+                        fragment.requireView().findViewById<LinearLayout>(R.id.others_view).setVisibility(View.VISIBLE)
+                        fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_name).edtText.setBtnClearVisibility(View.GONE)
                         fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_number).edtText.showKeyboardDelayed()
-                        fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_number).edtText.setBtnClearVisibility(8)
+                        fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_number).edtText.setBtnClearVisibility(View.GONE)
                         // These listeners are built anew each time position 1 is chosen, each tied
                         // to this fragment.
                         fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_number)
@@ -404,15 +405,15 @@ class ListenerDispatcher(
                     0 -> {
                         // Position 0 keeps the month picker and a repeating "M" budget. Position 1
                         // uses the range picker and a non-repeating "C" budget.
-                        fragment.requireView().findViewById<LinearLayout>(R.id.calendar_range_picker).setVisibility(8)
-                        fragment.requireView().findViewById<GTextViewCalendar>(R.id.date_picker_month).setVisibility(0)
+                        fragment.requireView().findViewById<LinearLayout>(R.id.calendar_range_picker).setVisibility(View.GONE)
+                        fragment.requireView().findViewById<GTextViewCalendar>(R.id.date_picker_month).setVisibility(View.VISIBLE)
                         fragment.updateDateRange(fragment.startDate)
                         fragment.viewModel.store.budget.freq = "M"
                         fragment.viewModel.store.budget.repeat = true
                     }
                     1 -> {
-                        fragment.requireView().findViewById<LinearLayout>(R.id.calendar_range_picker).setVisibility(0)
-                        fragment.requireView().findViewById<GTextViewCalendar>(R.id.date_picker_month).setVisibility(8)
+                        fragment.requireView().findViewById<LinearLayout>(R.id.calendar_range_picker).setVisibility(View.VISIBLE)
+                        fragment.requireView().findViewById<GTextViewCalendar>(R.id.date_picker_month).setVisibility(View.GONE)
                         val startDate = fragment.startDate
                         val now = fragment.calendar
                         // A start date earlier than fragment.calendar is moved up to it, and its

@@ -202,7 +202,7 @@ public final class LoanDetailBinding extends BaseLoanDetailBinding {
             boolean cloanNameEmpty = TextUtils.isEmpty(cloanName);
             boolean cloanNoEmpty = TextUtils.isEmpty(cloanNo);
             // 0 is View.VISIBLE and 8 is View.GONE.
-            collateralVisibility = hasCollateral ? 0 : 8;
+            collateralVisibility = hasCollateral ? View.VISIBLE : View.GONE;
             if ((flags & 5L) != 0L) {
                 flags |= cloanAmtEmpty ? 16L : 8L;
             }
@@ -212,9 +212,9 @@ public final class LoanDetailBinding extends BaseLoanDetailBinding {
             if ((flags & 5L) != 0L) {
                 flags |= cloanNoEmpty ? 256L : 128L;
             }
-            cloanAmtVisibility = cloanAmtEmpty ? 8 : 0;
-            cloanNameVisibility = cloanNameEmpty ? 8 : 0;
-            cloanNoVisibility = cloanNoEmpty ? 8 : 0;
+            cloanAmtVisibility = cloanAmtEmpty ? View.GONE : View.VISIBLE;
+            cloanNameVisibility = cloanNameEmpty ? View.GONE : View.VISIBLE;
+            cloanNoVisibility = cloanNoEmpty ? View.GONE : View.VISIBLE;
         } else {
             // These defaults never reach the views, because the view block below also requires
             // mask 5.

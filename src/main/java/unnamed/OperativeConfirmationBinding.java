@@ -206,8 +206,8 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
                 }
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
-            closeDetailsVisibility = itemOperativeActionEqualsClose ? 0 : 8;
-            openDetailsVisibility = itemOperativeActionEqualsOpen ? 0 : 8;
+            closeDetailsVisibility = itemOperativeActionEqualsClose ? View.VISIBLE : View.GONE;
+            openDetailsVisibility = itemOperativeActionEqualsOpen ? View.VISIBLE : View.GONE;
         }
         // Runs only on invalidate-all, so the listener is attached once rather than on every item
         // change.

@@ -108,8 +108,8 @@ public final class StatementItemBinding3 extends StatementItemBinding {
             } else {
                 flags = flags | 16 | 64;
             }
-            // 8 is View.GONE: account balance is hidden for CCD items.
-            balanceVisibility = isCCD ? 8 : 0;
+            // The account balance is hidden for CCD items.
+            balanceVisibility = isCCD ? View.GONE : View.VISIBLE;
             transactionTypeText = this.transactionTypeView.getResources().getString(equals ? R.string.income : R.string.expense);
             // The text resource and the balance color both follow the same "04" test.
             amountColor = ViewDataBinding.getColorFromResource(this.balanceView, equals ? R.color.statement_expense : R.color.statement_income);
@@ -130,7 +130,7 @@ public final class StatementItemBinding3 extends StatementItemBinding {
                 isDEP = true;
             }
             flags |= isDEP ? 512 : 256;
-            detailsVisibility = isDEP ? 8 : 0;
+            detailsVisibility = isDEP ? View.GONE : View.VISIBLE;
         } else {
             detailsVisibility = 0;
         }

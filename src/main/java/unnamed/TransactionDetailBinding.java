@@ -224,7 +224,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
                     flags |= 8192L;
                 }
             }
-            rateVisibility = rateEmpty ? 8 : 0;
+            rateVisibility = rateEmpty ? View.GONE : View.VISIBLE;
         } else {
             rateVisibility = 0;
             summaryText = null;
@@ -309,7 +309,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
                         beneficiaryAccountText = isForeign
                                 ? this.beneficiaryAccount.getResources().getString(R.string.transaction_account_number_iban)
                                 : this.beneficiaryAccount.getResources().getString(R.string.transaction_account_number);
-                        foreignVisibility = isForeign ? 0 : 8;
+                        foreignVisibility = isForeign ? View.VISIBLE : View.GONE;
                     } else {
                         beneficiaryAccountText = null;
                         checkLabelText = null;
@@ -392,7 +392,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
                     flags |= 0x80000L;
                 }
             }
-            checkBoxVisibility = foreignCurrency ? 8 : 0;
+            checkBoxVisibility = foreignCurrency ? View.GONE : View.VISIBLE;
         } else {
             checkBoxVisibility = 0;
         }
@@ -453,7 +453,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
                     flags |= 0x800000L;
                 }
             }
-            scanVisibility = scanChecked ? 0 : 8;
+            scanVisibility = scanChecked ? View.VISIBLE : View.GONE;
         } else {
             scanVisibility = 0;
         }

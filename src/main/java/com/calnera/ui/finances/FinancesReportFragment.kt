@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -36,6 +37,7 @@ import unnamed.FilterItemList
 import unnamed.FinancesReportCallbacks
 import unnamed.FragmentBindingBase
 import unnamed.LanguageHelper
+import unnamed.LineDataSetInterface
 import unnamed.PieChartData
 import unnamed.PieSliceEntry
 import unnamed.StyledDataSet
@@ -304,7 +306,7 @@ class FinancesReportFragment : BaseFragment() {
             if (SharedPreferences.isDigitalMode()) {
                 dataSet = ChartDataSet(entries).apply {
                     isEnableFillGradient = true
-                    mode = 4
+                    mode = LineDataSetInterface.MODE_HORIZONTAL_BEZIER
                     isDrawCircles = true
                     val color = Color.parseColor("#8C70E7")
                     val circleColor = requireContext().getColor(R.color.chart_0)
@@ -325,7 +327,7 @@ class FinancesReportFragment : BaseFragment() {
             } else {
                 dataSet = ChartDataSet(entries).apply {
                     isEnableFillGradient = true
-                    mode = 4
+                    mode = LineDataSetInterface.MODE_HORIZONTAL_BEZIER
                     isDrawCircles = true
                     val color = requireContext().getColor(R.color.text_disabled)
                     if (this.colors == null) {
@@ -504,7 +506,7 @@ class FinancesReportFragment : BaseFragment() {
                         layerList.intrinsicWidth,
                         layerList.intrinsicHeight
                     )
-                    spannableString.setSpan(ImageSpan(layerList, 1), 0, 1, 17)
+                    spannableString.setSpan(ImageSpan(layerList, ImageSpan.ALIGN_BASELINE), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
                     // Selecting a slice shows its icon, name and amount in the hole; clearing the
                     // selection restores the total.
