@@ -47,21 +47,21 @@ public final class BudgetItemBinding3 extends BudgetProgressBinding {
     }
 
     private BudgetItemBinding3(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
-        super(paramDataBindingComponent, paramView, (RelativeLayout)(Object)(arrayOfObject[0]), (ProgressBar)(Object)(arrayOfObject[4]));
-        FrameLayout localFrameLayout = (FrameLayout)(Object)arrayOfObject[8];
-        AppCompatImageView localAppCompatImageView = (AppCompatImageView)(Object)arrayOfObject[9];
-        RelativeLayout localRelativeLayout2 = (RelativeLayout)(Object)arrayOfObject[7];
-        RecyclerView localRecyclerView = (RecyclerView)(Object)arrayOfObject[10];
+        super(paramDataBindingComponent, paramView, (RelativeLayout)(arrayOfObject[0]), (ProgressBar)(arrayOfObject[4]));
+        FrameLayout localFrameLayout = (FrameLayout)arrayOfObject[8];
+        AppCompatImageView localAppCompatImageView = (AppCompatImageView)arrayOfObject[9];
+        RelativeLayout localRelativeLayout2 = (RelativeLayout)arrayOfObject[7];
+        RecyclerView localRecyclerView = (RecyclerView)arrayOfObject[10];
         this.layoutRoot.setTag(null);
-        this.remainderText = ((AppCompatTextView)(Object)arrayOfObject[1]);
+        this.remainderText = ((AppCompatTextView)arrayOfObject[1]);
         this.remainderText.setTag(null);
-        this.nameText = ((AppCompatTextView)(Object)arrayOfObject[2]);
+        this.nameText = ((AppCompatTextView)arrayOfObject[2]);
         this.nameText.setTag(null);
-        this.percentText = ((AppCompatTextView)(Object)arrayOfObject[3]);
+        this.percentText = ((AppCompatTextView)arrayOfObject[3]);
         this.percentText.setTag(null);
-        this.ownerAmountText = ((AppCompatTextView)(Object)arrayOfObject[5]);
+        this.ownerAmountText = ((AppCompatTextView)arrayOfObject[5]);
         this.ownerAmountText.setTag(null);
-        this.totalText = ((AppCompatTextView)(Object)arrayOfObject[6]);
+        this.totalText = ((AppCompatTextView)arrayOfObject[6]);
         this.totalText.setTag(null);
         this.progressBar.setTag(null);
         paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -79,7 +79,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 2: {
                 BaseActivity.OnOptionClicked clicked = (BaseActivity.OnOptionClicked) target;
-                int themeDefault = BaseActivity.THEME_DEFAULT;
                 Intrinsics.checkNotNullParameter(clicked, "$onOptionClicked");
                 // The toolbar's option has no item of its own: the listener gets an empty one.
                 clicked.onOptionClicked(new OptionItem("", () -> kotlin.Unit.INSTANCE));
@@ -93,7 +92,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 4: {
                 GDigitalAccountPicker picker = (GDigitalAccountPicker) target;
-                int initialIndex = GDigitalAccountPicker.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(picker, "this$0");
                 picker.showAccountDialog();
                 break;
@@ -104,7 +102,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 6: {
                 GDigitalEditTextLayout layout = (GDigitalEditTextLayout) target;
-                int defaultZero = GDigitalEditTextLayout.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(layout, "this$0");
                 GDigitalEditTextLayout.OnCustomButtonClickedListener listener = layout.onCustomButtonClickListener;
                 // With no listener set the click is ignored. The clicked view is passed to the
@@ -116,7 +113,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 7: {
                 GDigitalPicker picker = (GDigitalPicker) target;
-                int defaultIndex = GDigitalPicker.defaultIndex;
                 Intrinsics.checkNotNullParameter(picker, "this$0");
                 GDigitalPicker.OnCustomButtonClickedListener listener = picker.getOnCustomButtonClickedListener();
                 // With no listener set the click is ignored. The clicked view is passed to the
@@ -301,7 +297,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 17: {
                 PensionLoanInfoFragment fragment = (PensionLoanInfoFragment) target;
-                int i = PensionLoanInfoFragment.index;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TransactionEditBinding transactionEditBinding = fragment.binding;
                 if (transactionEditBinding == null) {
@@ -392,7 +387,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 21: {
                 CustomsPaymentActivity activity = (CustomsPaymentActivity) target;
-                int fetchTypeBarcode = CustomsPaymentActivity.FETCH_TYPE_BARCODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This and cases 22 and 23 go through onBackPressed rather than finish(), so any
                 // back handling the activity has runs before it closes.
@@ -401,7 +395,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 22: {
                 EBarimtRegisterActivity activity = (EBarimtRegisterActivity) target;
-                int none = EBarimtRegisterActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;

@@ -414,7 +414,6 @@ import com.calnera.base.BaseStatus;
                                         : new ArrayList<FinancesBudgetResponse.Budget.BudgetMember>(budgetMembers));
                                 ArrayList<FinancesBudgetResponse.Budget.BudgetMember> allMembers = fragment.getViewModel().store.budget
                                         .getBUDGET_MEMBERS();
-                                SharedPreferences preferences = SharedPreferences.INSTANCE;
                                 String creatorCif = SharedPreferences.getCif();
                                 LoginResponse.UserDetails userDetails = SharedPreferences.userDetails;
                                 String firstName = userDetails != null ? userDetails.getUSER_FIRST_NAME() : null;

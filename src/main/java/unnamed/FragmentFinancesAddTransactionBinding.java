@@ -169,14 +169,13 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
                 if (selectedCategory == null) {
                     ((GEditCurrencyAmt) financesAddTransactionFragment.findCachedViewById(R.id.amount)).clearFocus();
                     ((EditText) financesAddTransactionFragment.findCachedViewById(R.id.remark)).clearFocus();
-                    ((GNumberPadView) financesAddTransactionFragment.findCachedViewById(R.id.number_pad)).setVisibility(View.GONE);
+                    financesAddTransactionFragment.findCachedViewById(R.id.number_pad).setVisibility(View.GONE);
                 } else if (String.valueOf(((GEditCurrencyAmt) financesAddTransactionFragment.findCachedViewById(R.id.amount)).getText()).length() == 0) {
-                    ((GNumberPadView) financesAddTransactionFragment.findCachedViewById(R.id.number_pad)).setVisibility(View.VISIBLE);
+                    financesAddTransactionFragment.findCachedViewById(R.id.number_pad).setVisibility(View.VISIBLE);
                 } else {
                     // The date is today's, with a four-digit year and two-digit month and day.
                     // Locale.US keeps the digits ASCII.
                     String format = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime());
-                    SharedPreferences sharedPreferences = SharedPreferences.INSTANCE;
                     // The first account with code "CASH" is used. A null list or no match leaves
                     // the account id null.
                     List list = SharedPreferences.getAccountResponse().getAccountList();

@@ -80,7 +80,7 @@ public final class ItemTransactionBinding extends TransactionBinding implements 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
         TransactionViewModel viewModel = this.viewModel;
-        if ((viewModel != null ? 1 : 0) != 0) {
+        if (viewModel != null) {
             viewModel.getTransactionModel().getTransactionStatus().setValue(BaseStatus.REQUEST_FINISHED);
         }
     }

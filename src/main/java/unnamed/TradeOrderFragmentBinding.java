@@ -86,7 +86,7 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
     public final void _internalCallbackOnClick(int i, View view) {
         TradeOrderFragment tradeOrderFragment = this.fragment;
         // With no fragment set, a click does nothing.
-        if ((tradeOrderFragment != null ? 1 : 0) != 0) {
+        if (tradeOrderFragment != null) {
             // While the account list is open, a click only closes it and skips validation.
             if (tradeOrderFragment.binding.fromAccount.isListOpen()) {
                 tradeOrderFragment.binding.fromAccount.closeList();

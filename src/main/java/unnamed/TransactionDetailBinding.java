@@ -51,10 +51,10 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
                 TransactionViewModel vm = binding.viewModel;
                 // The flag is written only when view model, model and loadingFlag are all
                 // non-null. Otherwise the click leaves the model untouched.
-                boolean hasViewModel = (vm != null ? 1 : 0) != 0;
+                boolean hasViewModel = vm != null;
                 if (hasViewModel) {
                     TransactionModel model = vm.getTransactionModel();
-                    boolean hasModel = (model != null ? 1 : 0) != 0;
+                    boolean hasModel = model != null;
                     if (hasModel) {
                         LiveValue<Boolean> loadingFlag = model.isLoading();
                         boolean hasFlag = loadingFlag == null ? false : true;
@@ -159,7 +159,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
     public final void _internalCallbackOnClick(int callbackId, View view) {
         TransactionActivity activity = this.activity;
         TransactionViewModel vm = this.viewModel;
-        boolean hasViewModel = (vm != null ? 1 : 0) != 0;
+        boolean hasViewModel = vm != null;
         if (hasViewModel) {
             // The activity passed here may be null. Only the view model is checked.
             vm.confirmTransaction(activity);

@@ -48,7 +48,7 @@ class LonDetailCallback(private val viewModel: AccountDetailViewModel) : OnConne
             // Only the first collateral record is shown. With none, the three cloan fields are
             // cleared.
             if(!Utils.isNullOrEmpty(responseObject.CollactralDetails_REC)) {
-                val collateral = (responseObject.CollactralDetails_REC[0] as LonDetailResponse.Collateral)
+                val collateral = responseObject.CollactralDetails_REC[0]
                 this.cloanNo = collateral.PROPERTY_DOCUMENT_NUMBER_ARRAY
                 this.cloanName = collateral.COLLATERAL_CODE_NAME_ARRAY
                 this.cloanAmt = Utils.toAmountCurrencyCode(collateral.COLLATERAL_VALUE_ARRAY, collateral.CURRENCY_ARRAY)

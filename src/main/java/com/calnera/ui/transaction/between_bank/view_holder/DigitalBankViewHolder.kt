@@ -199,19 +199,19 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
                     // "H" fills the fields directly from the shortcut, and "P" looks up the payee
                     // whose PAYEE_LIST_ID equals ENTITYID. For any other ENTITYTYPE only the
                     // amount, currency and remark below are applied.
-                    if (passedAccount2.ENTITYTYPE == "H") setCounterParty(bankDetails, passedAccount2 as Shortcut)
-                    else if (passedAccount2.ENTITYTYPE == "P") SharedPreferences.payeeList.filter { it.PAYEE_LIST_ID == (passedAccount2 as Shortcut).ENTITYID }.forEach { setCounterParty(bankDetails, it) }
+                    if (passedAccount2.ENTITYTYPE == "H") setCounterParty(bankDetails, passedAccount2)
+                    else if (passedAccount2.ENTITYTYPE == "P") SharedPreferences.payeeList.filter { it.PAYEE_LIST_ID == passedAccount2.ENTITYID }.forEach { setCounterParty(bankDetails, it) }
 
-                    binding.amountSection.currency = (passedAccount2 as Shortcut).TRANCRN
-                    binding.amountSection.amount = (passedAccount2 as Shortcut).TRANAMOUNT
-                    binding.remarkInput.text = (passedAccount2 as Shortcut).TRANDESC
+                    binding.amountSection.currency = passedAccount2.TRANCRN
+                    binding.amountSection.amount = passedAccount2.TRANAMOUNT
+                    binding.remarkInput.text = passedAccount2.TRANDESC
 
                     binding.amountSection.editAmount.requestFocusDelayed()
                 }
                 is CamFindResponse.CamData -> {
-                    binding.bankPicker.picker.selectedKey = (passedAccount2 as CamFindResponse.CamData).ACC_BRANCH_ID
-                    binding.accountNumberInput.text = (passedAccount2 as CamFindResponse.CamData).ACCOUNT_NUMBER
-                    binding.accountNameInput.text = (passedAccount2 as CamFindResponse.CamData).ACCOUNT_NAME
+                    binding.bankPicker.picker.selectedKey = passedAccount2.ACC_BRANCH_ID
+                    binding.accountNumberInput.text = passedAccount2.ACCOUNT_NUMBER
+                    binding.accountNameInput.text = passedAccount2.ACCOUNT_NAME
                 }
                 else -> binding.accountSection.accountPicker.accountPicker.showAccountDialog()
             }

@@ -127,19 +127,19 @@ abstract class DefaultGolomtViewHolder(
         passedAccount2?.let {
             if (it is LoginResponse.Shortcut) {
                 if ((passedAccount2 as LoginResponse.Shortcut).ENTITYTYPE == "H") {
-                    binding.accountInput.setText((passedAccount2 as LoginResponse.Shortcut).ENTITYID)
-                } else if ((passedAccount2 as LoginResponse.Shortcut).ENTITYTYPE == "P") {
+                    binding.accountInput.setText(passedAccount2.ENTITYID)
+                } else if (passedAccount2.ENTITYTYPE == "P") {
                     // Every counterparty whose PAYEE_LIST_ID matches is applied, so the last match
                     // wins.
                     SharedPreferences.counterParties.forEach {
-                        if (it.PAYEE_LIST_ID == (passedAccount2 as LoginResponse.Shortcut).ENTITYID) {
+                        if (it.PAYEE_LIST_ID == passedAccount2.ENTITYID) {
                             setCounterParty(it)
                         }
                     }
                 }
-                binding.amountInput.edtText.setText((passedAccount2 as LoginResponse.Shortcut).TRANAMOUNT)
-                binding.noteInput.setText((passedAccount2 as LoginResponse.Shortcut).TRANDESC)
-                binding.amountInput.edtText.setCurcode((passedAccount2 as LoginResponse.Shortcut).TRANCRN)
+                binding.amountInput.edtText.setText(passedAccount2.TRANAMOUNT)
+                binding.noteInput.setText(passedAccount2.TRANDESC)
+                binding.amountInput.edtText.setCurcode(passedAccount2.TRANCRN)
                 binding.amountInput.edtText.requestFocusDelayed()
             }
         }
