@@ -6,18 +6,18 @@ import cz.msebera.android.httpclient.Header
 import com.calnera.base.BaseStatus
 
 /**
- * Shares selectedIndex and responseData with FetchCurrencyRateCallback, so whichever finishes last
+ * Shares currencyListStatus and responseData with FetchCurrencyRateCallback, so whichever finishes last
  * sets the value observers read.
  */
 class FetchBankCurrencyCallback(private val viewModel: TransactionViewModel) : OnConnectionLoad<ListDataResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
         viewModel.transactionModel.responseData = responseObject
-        viewModel.transactionModel.selectedIndex.value = BaseStatus.REQUEST_SUCCESS
+        viewModel.transactionModel.currencyListStatus.value = BaseStatus.REQUEST_SUCCESS
     }
 
     override fun onFailure(statusCode: Int, cause: Throwable) {
         // localizedMessage may be null, which leaves errorMessage null.
         viewModel.transactionModel.errorMessage = cause.localizedMessage
-        viewModel.transactionModel.selectedIndex.value = BaseStatus.REQUEST_FAILED
+        viewModel.transactionModel.currencyListStatus.value = BaseStatus.REQUEST_FAILED
     }
 }

@@ -6,17 +6,17 @@ import cz.msebera.android.httpclient.Header
 import com.calnera.base.BaseStatus
 
 /**
- * Writes tabIndex with 52 on success and 53 on failure.
+ * Writes bankListStatus with 52 on success and 53 on failure.
  */
 class FetchBanksCallback(private val viewModel: TransactionViewModel) : OnConnectionLoad<BankListResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: BankListResponse) {
         viewModel.transactionModel.responseData = responseObject
-        viewModel.transactionModel.tabIndex.value = BaseStatus.REQUEST_SUCCESS
+        viewModel.transactionModel.bankListStatus.value = BaseStatus.REQUEST_SUCCESS
     }
 
     override fun onFailure(statusCode: Int, cause: Throwable) {
         // A null message falls back to an empty string, so errorMessage is never null here.
         viewModel.transactionModel.errorMessage = cause.localizedMessage ?: ""
-        viewModel.transactionModel.tabIndex.value = BaseStatus.REQUEST_FAILED
+        viewModel.transactionModel.bankListStatus.value = BaseStatus.REQUEST_FAILED
     }
 }

@@ -6,18 +6,18 @@ import cz.msebera.android.httpclient.Header
 import com.calnera.base.BaseStatus
 
 /**
- * Shares sortIndex and responseData with FetchSecondIntentsCallback, so the last completed request
+ * Shares codeListStatus and responseData with FetchSecondIntentsCallback, so the last completed request
  * wins.
  */
 class FetchIntentsCallback(private val viewModel: TransactionViewModel) : OnConnectionLoad<ListDataResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
         viewModel.transactionModel.responseData = responseObject
-        viewModel.transactionModel.sortIndex.value = BaseStatus.REQUEST_SUCCESS
+        viewModel.transactionModel.codeListStatus.value = BaseStatus.REQUEST_SUCCESS
     }
 
     override fun onFailure(statusCode: Int, cause: Throwable) {
         // localizedMessage may be null, which leaves errorMessage null.
         viewModel.transactionModel.errorMessage = cause.localizedMessage
-        viewModel.transactionModel.sortIndex.value = BaseStatus.REQUEST_FAILED
+        viewModel.transactionModel.codeListStatus.value = BaseStatus.REQUEST_FAILED
     }
 }

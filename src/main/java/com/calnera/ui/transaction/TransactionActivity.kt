@@ -75,7 +75,7 @@ class TransactionActivity : BaseActivity(), LoadingFragment.OnComplete {
 
         when (viewModel.transactionModel.transactionNote) {
             "BANK" -> {
-                viewModel.transactionModel.tabIndex.value = BaseStatus.REQUEST_LOADING
+                viewModel.transactionModel.bankListStatus.value = BaseStatus.REQUEST_LOADING
                 viewModel.fetchBanks()
             }
             "FOREIGN" -> {
@@ -84,7 +84,7 @@ class TransactionActivity : BaseActivity(), LoadingFragment.OnComplete {
                 if (viewModel.userDetails.USER_TYPE == "1") {
                     requestCodeType = "R51"
                 }
-                viewModel.transactionModel.sortIndex.value = BaseStatus.REQUEST_LOADING
+                viewModel.transactionModel.codeListStatus.value = BaseStatus.REQUEST_LOADING
                 viewModel.fetchIntents(requestCodeType)
             }
         }

@@ -14,11 +14,11 @@ class TransactionModel : BaseModel<BaseResponse>() {
         const val ACCOUNT_BOOK = 20000
     }
 
-    val pageIndex: SingleLiveEvent<Int> = SingleLiveEvent()
-    val tabIndex: SingleLiveEvent<Int> = SingleLiveEvent()
-    val selectedIndex: SingleLiveEvent<Int> = SingleLiveEvent()
-    val sortIndex: SingleLiveEvent<Int> = SingleLiveEvent()
-    val filterIndex: SingleLiveEvent<Int> = SingleLiveEvent()
+    val accountNameStatus: SingleLiveEvent<Int> = SingleLiveEvent()
+    val bankListStatus: SingleLiveEvent<Int> = SingleLiveEvent()
+    val currencyListStatus: SingleLiveEvent<Int> = SingleLiveEvent()
+    val codeListStatus: SingleLiveEvent<Int> = SingleLiveEvent()
+    val swiftListStatus: SingleLiveEvent<Int> = SingleLiveEvent()
     val statusCode: SingleLiveEvent<Int> = SingleLiveEvent()
     val errorCode: SingleLiveEvent<Int> = SingleLiveEvent()
     /**

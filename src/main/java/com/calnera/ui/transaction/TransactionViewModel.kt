@@ -39,19 +39,19 @@ class TransactionViewModel : ViewModel() {
     }
 
     /**
-     * 52 is posted to pageIndex on success and 53 on failure. responseData is shared with other
-     * callbacks, so observers should read it right after their own index changes.
+     * 52 is posted to accountNameStatus on success and 53 on failure. responseData is shared with other
+     * callbacks, so observers should read it right after their own status changes.
      */
     class FetchAccountNameCallback(private val model: TransactionModel) : OnConnectionLoad<AccountNameResponse> {
         override fun onSuccess(headers: Array<Header>, responseObject: AccountNameResponse) {
             model.responseData = responseObject
-            model.pageIndex.value = BaseStatus.REQUEST_SUCCESS
+            model.accountNameStatus.value = BaseStatus.REQUEST_SUCCESS
         }
 
         override fun onFailure(statusCode: Int, cause: Throwable) {
             // the lookup's error dialog shows the model's message
             model.message = cause.localizedMessage ?: ""
-            model.pageIndex.value = BaseStatus.REQUEST_FAILED
+            model.accountNameStatus.value = BaseStatus.REQUEST_FAILED
         }
     }
 
@@ -59,7 +59,7 @@ class TransactionViewModel : ViewModel() {
      * A null requestId is passed through as ACCOUNT_ID unchanged.
      */
     fun fetchAccountName(requestId: String?) {
-        transactionModel.pageIndex.value = BaseStatus.REQUEST_LOADING
+        transactionModel.accountNameStatus.value = BaseStatus.REQUEST_LOADING
         val request = AccountNameRequest()
         request.body.ACCOUNT_ID = requestId
         val manager: ConnectionManager<BaseResponse> = ConnectionManager(request)
@@ -71,17 +71,17 @@ class TransactionViewModel : ViewModel() {
     class FetchSwiftListCallback(private val model: TransactionModel) : OnConnectionLoad<SwiftListResponse> {
         override fun onSuccess(headers: Array<Header>, responseObject: SwiftListResponse) {
             model.responseData = responseObject
-            model.filterIndex.value = BaseStatus.REQUEST_SUCCESS
+            model.swiftListStatus.value = BaseStatus.REQUEST_SUCCESS
         }
 
         override fun onFailure(statusCode: Int, cause: Throwable) {
             model.message = cause.localizedMessage ?: ""
-            model.filterIndex.value = BaseStatus.REQUEST_FAILED
+            model.swiftListStatus.value = BaseStatus.REQUEST_FAILED
         }
     }
 
     fun fetchSwiftList(swiftCode: String) {
-        transactionModel.filterIndex.value = BaseStatus.REQUEST_LOADING
+        transactionModel.swiftListStatus.value = BaseStatus.REQUEST_LOADING
         val request = SwiftListRequest()
         request.body.ROUTING_NO = swiftCode
         val manager: ConnectionManager<BaseResponse> = ConnectionManager(request)
@@ -89,14 +89,14 @@ class TransactionViewModel : ViewModel() {
         connectionManager = manager
     }
 
-    /** Banks for the other-bank form (FBNKDT); tabIndex gets 51, then 52 or 53. */
+    /** Banks for the other-bank form (FBNKDT); bankListStatus gets 51, then 52 or 53. */
     fun fetchBanks() {
         val manager: ConnectionManager<BaseResponse> = ConnectionManager(BankListRequest())
         manager.execute(FetchBanksCallback(this))
         connectionManager = manager
     }
 
-    /** Code list of the given type (COCDI) for the international form; sortIndex gets 52 or 53. */
+    /** Code list of the given type (COCDI) for the international form; codeListStatus gets 52 or 53. */
     fun fetchIntents(codeType: String) {
         val request = ListDataRequest()
         request.body.codeType = codeType

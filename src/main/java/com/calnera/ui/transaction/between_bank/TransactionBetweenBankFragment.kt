@@ -79,7 +79,7 @@ class TransactionBetweenBankFragment : BaseFragment() {
             // FetchBankAccountNameCallback answers the holder lookup with 52
             if (it == BaseStatus.REQUEST_SUCCESS) viewHolder.onSuccess(viewModel.transactionModel.camResponse)
         }
-        viewModel.transactionModel.tabIndex.observe(viewLifecycleOwner, CallbackDispatcher3(8, this))
+        viewModel.transactionModel.bankListStatus.observe(viewLifecycleOwner, CallbackDispatcher3(8, this))
 
         // isDigital() picks the layout. Both holders forward the same callbacks
         // to this fragment, so changes here apply to both.

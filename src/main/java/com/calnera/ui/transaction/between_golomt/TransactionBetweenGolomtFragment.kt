@@ -47,7 +47,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
         // The observer is registered before viewHolder is assigned further down. LiveData delivers
         // values only once viewLifecycleOwner is started, which comes after onCreateView has
         // returned with viewHolder set.
-        viewModel.transactionModel.pageIndex.observe(viewLifecycleOwner, CallbackDispatcher3(10, this))
+        viewModel.transactionModel.accountNameStatus.observe(viewLifecycleOwner, CallbackDispatcher3(10, this))
 
         viewModel.transactionModel.statusCode.value = BaseStatus.RESPONSE_NO_DATA
         viewModel.transactionModel.statusCode.observe(viewLifecycleOwner, ListenerDispatcher(4, this))

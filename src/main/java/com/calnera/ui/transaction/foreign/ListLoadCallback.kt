@@ -10,17 +10,17 @@ internal class ListLoadCallback(private val fragment: TransactionForeignFragment
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // On failure the stored list and picker data are left as they were; only the message and
-        // index change.
+        // status change.
         fragment.transactionModel.errorMessage = e.localizedMessage
-        fragment.transactionModel.sortIndex.setValue(BaseStatus.REQUEST_FAILED)
+        fragment.transactionModel.codeListStatus.setValue(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
-        // Stored before the sort index is set, so anything reacting to that value already finds
+        // Stored before the code list status is set, so anything reacting to that value already finds
         // the new list.
         fragment.transactionModel.responseData = responseObject
         // Fills the second picker with the loaded list
         binding.codeValueInput.picker.data = responseObject.resultList_REC
-        fragment.transactionModel.sortIndex.setValue(BaseStatus.REQUEST_SUCCESS)
+        fragment.transactionModel.codeListStatus.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 }

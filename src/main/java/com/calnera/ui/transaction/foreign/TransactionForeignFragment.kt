@@ -43,8 +43,8 @@ class TransactionForeignFragment : BaseFragment() {
     ): View {
         // Tied to viewLifecycleOwner so these observers are removed with the view and are not
         // duplicated when the view is recreated.
-        viewModel.transactionModel.sortIndex.observe(viewLifecycleOwner, ListenerDispatcher(6, this))
-        viewModel.transactionModel.filterIndex.observe(viewLifecycleOwner, CallbackDispatcher3(12, this))
+        viewModel.transactionModel.codeListStatus.observe(viewLifecycleOwner, ListenerDispatcher(6, this))
+        viewModel.transactionModel.swiftListStatus.observe(viewLifecycleOwner, CallbackDispatcher3(12, this))
         // The layout is chosen each time the view is created; both branches forward the same
         // callbacks to the shared view model.
         return when {
