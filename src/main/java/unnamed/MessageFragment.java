@@ -14,7 +14,7 @@ import java.util.List;
 public final class MessageFragment {
     /**
      * The array index of each entry is the position its value is read from in
-     * MessageFragmentMapper.a, which passes them to the constructor in the same order. Reordering,
+     * MessageFragmentMapper.map, which passes them to the constructor in the same order. Reordering,
      * inserting or removing an entry shifts every later read, so the mapper must change with it.
      */
     public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("_id", "_id", null, false, Collections.emptyList()), ResponseField.forString("conversationId", "conversationId", null, true, Collections.emptyList()), ResponseField.forString("customerId", "customerId", null, true, Collections.emptyList()), ResponseField.forString("content", "content", null, true, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()), ResponseField.forBoolean("internal", "internal", null, true, Collections.emptyList()), ResponseField.forBoolean("fromBot", "fromBot", null, true, Collections.emptyList()), ResponseField.forCustomType("botData", "botData", null, true, WidgetsGetMessengerIntegrationQuery.JSON, Collections.emptyList()), ResponseField.forString("contentType", "contentType", null, true, Collections.emptyList()), ResponseField.forObject("videoCallData", "videoCallData", null, true, Collections.emptyList()), ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList()), ResponseField.forObject("user", "user", null, true, Collections.emptyList())};

@@ -22,7 +22,7 @@ class TradeOrderViewModel : ViewModel() {
 
     /**
      * Holds only the most recent request. FetchBanksCallBack replaces it with its follow-up
-     * request, so a() cancels that one.
+     * request, so onCleared() cancels that one.
      */
     @JvmField var connectionManager: ConnectionManager<out BaseResponse>? = null
     /**
