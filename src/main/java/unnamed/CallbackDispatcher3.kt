@@ -47,7 +47,7 @@ class CallbackDispatcher3(
 ) : StatusObserver, GCalendarPicker.OnSelectedCalendarRange {
 
     // Status codes: 51 loading, 52 success, 53 failure
-    override fun accept(o: Any?) {
+    override fun accept(status: Any?) {
         // Any kind without its own branch here, such as 2 or 9, reaches the else branch and casts
         // target to ScheduledTransactionLantuuFragment.
         when (kind) {
@@ -55,7 +55,7 @@ class CallbackDispatcher3(
                 val fragment = target as SavingsPurposeChooseFragment
                 // With Int? a null status matches no branch and is ignored. Branches that cast
                 // with plain Int throw on null instead. Unlisted codes are ignored everywhere.
-                when (o as Int?) {
+                when (status as Int?) {
                     BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
@@ -98,12 +98,12 @@ class CallbackDispatcher3(
             }
             1 -> {
                 val fragment = target as SavingsDemandCreateFragment
-                fragment.onResultCode(o as Int?)
+                fragment.onResultCode(status as Int?)
             }
             4 -> {
                 val fragment = target as TradeDetailFragment
-                val vMod = fragment.viewModel
-                when (o as Int) {
+                val viewModel = fragment.viewModel
+                when (status as Int) {
                     BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
@@ -111,13 +111,13 @@ class CallbackDispatcher3(
                         fragment.hideLoading()
                         fragment.binding.invalidateAll()
                         // Trades are reloaded after the view is refreshed for the new state.
-                        vMod.loadTrades()
+                        viewModel.loadTrades()
                     }
                     BaseStatus.REQUEST_FAILED -> {
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            vMod.errorMessage,
+                            viewModel.errorMessage,
                             null
                         )
                         fragment.hideLoading()
@@ -126,7 +126,7 @@ class CallbackDispatcher3(
             }
             5 -> {
                 val fragment = target as TradeListFragment
-                when (o as Int) {
+                when (status as Int) {
                     BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                         // Clears the old rows and hides both the list and the empty layout while
@@ -147,7 +147,7 @@ class CallbackDispatcher3(
             }
             6 -> {
                 val fragment = target as TradeOrderFragment
-                when (o as Int) {
+                when (status as Int) {
                     BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
@@ -162,11 +162,11 @@ class CallbackDispatcher3(
                     }
                     BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
-                        val vMod = fragment.viewModel
+                        val viewModel = fragment.viewModel
                         // If accountName or its details are null, the field text becomes null and
                         // the single currency entry wraps null.
-                        val name = vMod.accountNameResponse?.GeneralDetails?.maskedName
-                        val currency = vMod.accountNameResponse?.GeneralDetails?.ACCOUNT_CURRENCY
+                        val name = viewModel.accountNameResponse?.GeneralDetails?.maskedName
+                        val currency = viewModel.accountNameResponse?.GeneralDetails?.ACCOUNT_CURRENCY
                         fragment.binding.accountNameText.edtText.setText(name.orEmpty())
                         val currencies = arrayListOf(CurrencyListItem(currency.orEmpty()))
                         fragment.binding.amountText.edtText.setListCurcode(currencies)
@@ -176,7 +176,7 @@ class CallbackDispatcher3(
             }
             7 -> {
                 val fragment = target as TransactionActivity
-                when (o as Int?) {
+                when (status as Int?) {
                     // Besides 51–53, this screen handles 50, 56, 57, 54 and 20000. 50 swaps the
                     // progress indicator for the full loading fragment. 56 and 57 then show the
                     // result on that same fragment.
@@ -238,7 +238,7 @@ class CallbackDispatcher3(
             8 -> {
                 val fragment = target as TransactionBetweenBankFragment
                 // Only 51 and 52 are handled for this kind, and any other code changes nothing.
-                when (o as Int) {
+                when (status as Int) {
                     BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
@@ -250,7 +250,7 @@ class CallbackDispatcher3(
             }
             10 -> {
                 val fragment = target as TransactionBetweenGolomtFragment
-                when (o as Int?) {
+                when (status as Int?) {
                     BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
@@ -276,7 +276,7 @@ class CallbackDispatcher3(
             }
             12 -> {
                 val fragment = target as TransactionForeignFragment
-                when (o as Int?) {
+                when (status as Int?) {
                     BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
@@ -329,7 +329,7 @@ class CallbackDispatcher3(
             }
             13 -> {
                 val fragment = target as MonitorDetailFragment
-                when (o as Int?) {
+                when (status as Int?) {
                     // Same extra codes as TransactionActivity: 50 opens the loading screen, and
                     // 56/57 show success or failure on it.
                     BaseStatus.REQUEST_TRANSACTION_LOADING -> {
@@ -361,7 +361,7 @@ class CallbackDispatcher3(
             }
             15 -> {
                 val fragment = target as ScheduledTransactionActivity
-                when (o as Int) {
+                when (status as Int) {
                     BaseStatus.REQUEST_LOADING -> {
                         // Each 51 creates a new LoadingFragment and replaces the stored one. 52
                         // and 53 report to the most recently added fragment.
@@ -385,7 +385,7 @@ class CallbackDispatcher3(
             }
             16 -> {
                 val fragment = target as ScheduledTransactionDetailFragment
-                when (o as Int) {
+                when (status as Int) {
                     BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
@@ -413,7 +413,7 @@ class CallbackDispatcher3(
             }
             else -> {
                 val fragment = target as ScheduledTransactionLantuuFragment
-                when (o as Int) {
+                when (status as Int) {
                     BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }

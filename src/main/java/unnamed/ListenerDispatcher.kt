@@ -40,7 +40,7 @@ class ListenerDispatcher(
     SegmentedButtonGroup.b {
 
     // --- StatusObserver ---
-    override fun onStatusChanged(o: Any?) {
+    override fun onStatusChanged(status: Any?) {
         // The meaning of kind differs in each callback, so a ListenerDispatcher built for one
         // interface must only receive that interface's callbacks. A kind whose target has another
         // type makes the cast below throw ClassCastException.
@@ -48,11 +48,11 @@ class ListenerDispatcher(
             0 -> {
                 // Casting to non-null Int throws on a null or non-Int status. Kinds 4, 5 and 6
                 // cast to Int? instead, so a null status matches no branch there and is ignored.
-                o as Int
+                status as Int
                 // A status with no branch (anything but 51, 52 or 53) does nothing, and loading
                 // stays as it was.
                 val fragment = target as com.calnera.ui.transaction.address_book.AddressBookCreateFragment
-                when (o) {
+                when (status) {
                     BaseStatus.REQUEST_LOADING -> fragment.showLoading()
                     BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
@@ -78,9 +78,9 @@ class ListenerDispatcher(
                 }
             }
             1 -> {
-                o as Int
+                status as Int
                 val fragment = target as com.calnera.ui.transaction.address_book.AddressBookFragment
-                when (o) {
+                when (status) {
                     BaseStatus.REQUEST_LOADING -> fragment.showLoading()
                     BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
@@ -108,9 +108,9 @@ class ListenerDispatcher(
                 }
             }
             2 -> {
-                o as Int
+                status as Int
                 val fragment = target as com.calnera.ui.transaction.between_bank.TransactionBetweenBankFragment
-                when (o) {
+                when (status) {
                     BaseStatus.REQUEST_LOADING -> fragment.showLoading()
                     BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
@@ -129,7 +129,7 @@ class ListenerDispatcher(
             }
             4 -> {
                 val fragment = target as com.calnera.ui.transaction.between_golomt.TransactionBetweenGolomtFragment
-                when (o as Int?) {
+                when (status as Int?) {
                     BaseStatus.REQUEST_LOADING -> fragment.showLoading()
                     BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
@@ -149,7 +149,7 @@ class ListenerDispatcher(
             }
             5 -> {
                 val fragment = target as com.calnera.ui.transaction.filter.TransactionFilterActivity
-                when (o as Int?) {
+                when (status as Int?) {
                     BaseStatus.REQUEST_LOADING -> fragment.showLoading()
                     BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
@@ -168,7 +168,7 @@ class ListenerDispatcher(
             }
             6 -> {
                 val fragment = target as TransactionForeignFragment
-                when (o as Int?) {
+                when (status as Int?) {
                     BaseStatus.REQUEST_LOADING -> fragment.showLoading()
                     BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
@@ -186,9 +186,9 @@ class ListenerDispatcher(
                 }
             }
             7 -> {
-                o as Int
+                status as Int
                 val fragment = target as MonitorDetailFragment
-                when (o) {
+                when (status) {
                     // This kind reacts to 50, 56 and 57 through loadingFragment, and to 53 (a refused
                     // transaction password) with the refusal.
                     BaseStatus.REQUEST_TRANSACTION_LOADING -> fragment.showFragment(fragment.loadingFragment)
@@ -198,9 +198,9 @@ class ListenerDispatcher(
                 }
             }
             9 -> {
-                o as Int
+                status as Int
                 val fragment = target as com.calnera.ui.transaction.monitor.StatementFragment
-                when (o) {
+                when (status) {
                     BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                         // The list is emptied when loading starts, so earlier statements are not
@@ -229,9 +229,9 @@ class ListenerDispatcher(
                 }
             }
             10 -> {
-                o as Int
+                status as Int
                 val fragment = target as com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateConfirmationFragment
-                when (o) {
+                when (status) {
                     BaseStatus.REQUEST_LOADING -> fragment.showLoading()
                     // Status 52 only hides loading and reads no response.
                     BaseStatus.REQUEST_SUCCESS -> fragment.hideLoading()
@@ -249,9 +249,9 @@ class ListenerDispatcher(
             else -> {
                 // Every kind not listed above, including 3 and 8, ends up here and must target a
                 // ScheduledTransactionFragment.
-                o as Int
+                status as Int
                 val fragment = target as com.calnera.ui.transaction.scheduled.ScheduledTransactionFragment
-                when (o) {
+                when (status) {
                     BaseStatus.REQUEST_LOADING -> fragment.showLoading()
                     BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()

@@ -129,8 +129,8 @@ public final class OperativeItemBinding extends OperativeItemBindingBase
     String beneficiaryAccountNumber;
     String remitterAccountNumber;
     String formattedAmount;
-    int i;
-    int j;
+    int closeVisibility;
+    int openVisibility;
     if (l1 != 0L)
     {
       String newAccountNumber;
@@ -151,27 +151,27 @@ public final class OperativeItemBinding extends OperativeItemBindingBase
         beneficiaryAccountNumber = null;
         newAccountNumber = null;
       }
-      boolean bool1;
-      boolean bool2;
+      boolean isOpen;
+      boolean isClose;
       // A null action counts as neither open nor close, which hides both sections.
       if (str != null)
       {
-        bool1 = str.equals("open");
-        bool2 = str.equals("close");
+        isOpen = str.equals("open");
+        isClose = str.equals("close");
       }
       else
       {
-        bool2 = false;
-        bool1 = false;
+        isClose = false;
+        isOpen = false;
       }
       if (l1 != 0L)
-        l |= (bool1 ? 16L : 8L);
+        l |= (isOpen ? 16L : 8L);
       if ((l & 0x5) != 0L)
-        l |= (bool2 ? 64L : 32L);
-      // 0 is View.VISIBLE and 8 is View.GONE; the close section shows only for "close" and the
-      // open section only for "open". Example: action "open" gives j=0 and i=8.
-      i = bool2 ? 0 : 8;
-      j = bool1 ? 0 : 8;
+        l |= (isClose ? 64L : 32L);
+      // The close section shows only for "close" and the open section only for "open".
+      // Example: action "open" shows the open section and hides the close section.
+      closeVisibility = isClose ? View.VISIBLE : View.GONE;
+      openVisibility = isOpen ? View.VISIBLE : View.GONE;
       // str now holds the new account number shown in mboundView2.
       str = newAccountNumber;
     }
@@ -181,20 +181,20 @@ public final class OperativeItemBinding extends OperativeItemBindingBase
       remitterAccountNumber = null;
       productTypeText = null;
       beneficiaryAccountNumber = null;
-      i = 0;
-      j = 0;
+      closeVisibility = 0;
+      openVisibility = 0;
     }
     // The listener is set only on the initial pass; later model changes leave it in place.
     if ((l & 0x4) != 0L)
       this.actionButton.setOnClickListener(this.mCallback3);
     if ((l & 0x5) != 0L)
     {
-      this.mboundView1.setVisibility(j);
+      this.mboundView1.setVisibility(openVisibility);
       this.mboundView2.setText(str);
       this.mboundView3.setText(productTypeText);
       this.mboundView4.setText(formattedAmount);
       this.mboundView5.setText(remitterAccountNumber);
-      this.mboundView6.setVisibility(i);
+      this.mboundView6.setVisibility(closeVisibility);
       this.mboundView7.setText(remitterAccountNumber);
       this.mboundView8.setText(beneficiaryAccountNumber);
     }

@@ -37,13 +37,13 @@ class TradeConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         savedInstanceState: Bundle?
     ): View? {
         viewModel.orderStatus
-            .observe(viewLifecycleOwner, Observer { o ->
+            .observe(viewLifecycleOwner, Observer { status ->
                 // 56: order done, 57: order failed
-                if (o == BaseStatus.REQUEST_TRANSACTION_SUCCESS || o == BaseStatus.REQUEST_TRANSACTION_FAILED) {
+                if (status == BaseStatus.REQUEST_TRANSACTION_SUCCESS || status == BaseStatus.REQUEST_TRANSACTION_FAILED) {
                     // Both outcomes move to TradeDoneFragment. The done flag is not used to branch
                     // here, because TradeDoneFragment reads orderStatus itself to pick success or
                     // failure.
-                    onLoadingDone(o == BaseStatus.REQUEST_TRANSACTION_SUCCESS)
+                    onLoadingDone(status == BaseStatus.REQUEST_TRANSACTION_SUCCESS)
                 }
             })
 

@@ -81,8 +81,8 @@ class TradeDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked {
         // Reset before observing. The activity-scoped LiveData keeps its last value and delivers
         // it on observe, so a stale 56 would otherwise pop this screen at once.
         viewModel.removeStatus.value = BaseStatus.RESPONSE_NO_DATA
-        viewModel.removeStatus.observe(viewLifecycleOwner, Observer { o ->
-            when (o) {
+        viewModel.removeStatus.observe(viewLifecycleOwner, Observer { status ->
+            when (status) {
                 BaseStatus.REQUEST_LOADING -> showLoading()
                 BaseStatus.REQUEST_SUCCESS, BaseStatus.REQUEST_TRANSACTION_SUCCESS -> {
                     // A successful delete returns to the list.

@@ -28,7 +28,7 @@ class TradeViewModel : ViewModel() {
         // Cleared first, so observers see an empty list while status is 51.
         trades = arrayListOf()
         tradesStatus.setValue(BaseStatus.REQUEST_LOADING)
-        val o = object : OnConnectionLoad<TradeListResponse> {
+        val callback = object : OnConnectionLoad<TradeListResponse> {
             override fun onSuccess(headers: Array<Header>, responseObject: TradeListResponse) {
                 trades = responseObject.resultList_REC
                 tradesStatus.setValue(BaseStatus.REQUEST_SUCCESS)
@@ -41,8 +41,8 @@ class TradeViewModel : ViewModel() {
             }
         }
         val conManager = ConnectionManager<TradeListResponse>(request)
-        conManager.execute(o)
-        // Only this newest request is kept for a() to cancel.
+        conManager.execute(callback)
+        // Only this newest request is kept for onCleared() to cancel.
         connectionManager = conManager
     }
 }
