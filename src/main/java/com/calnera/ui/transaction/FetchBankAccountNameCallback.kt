@@ -11,12 +11,12 @@ import com.calnera.base.BaseStatus
 class FetchBankAccountNameCallback(private val viewModel: TransactionViewModel) : OnConnectionLoad<TransactionCamResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: TransactionCamResponse) {
         viewModel.transactionModel.camResponse = responseObject
-        viewModel.transactionModel.errorCode.value = BaseStatus.REQUEST_SUCCESS
+        viewModel.transactionModel.bankAccountNameStatus.value = BaseStatus.REQUEST_SUCCESS
     }
 
     // A failed lookup still completes, with an empty response
     override fun onFailure(statusCode: Int, cause: Throwable) {
         viewModel.transactionModel.camResponse = TransactionCamResponse()
-        viewModel.transactionModel.errorCode.value = BaseStatus.REQUEST_SUCCESS
+        viewModel.transactionModel.bankAccountNameStatus.value = BaseStatus.REQUEST_SUCCESS
     }
 }

@@ -20,7 +20,7 @@ class TransactionModel : BaseModel<BaseResponse>() {
     val codeListStatus: SingleLiveEvent<Int> = SingleLiveEvent()
     val swiftListStatus: SingleLiveEvent<Int> = SingleLiveEvent()
     val statusCode: SingleLiveEvent<Int> = SingleLiveEvent()
-    val errorCode: SingleLiveEvent<Int> = SingleLiveEvent()
+    val bankAccountNameStatus: SingleLiveEvent<Int> = SingleLiveEvent()
     /**
      * Transfer status: 51 checking, 50 password accepted, 52 password input shown, 53 password
      * rejected, 57 failed, 56 done; Status.ACCOUNT_BOOK when the counterparty is to be saved first.

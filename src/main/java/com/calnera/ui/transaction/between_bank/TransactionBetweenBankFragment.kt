@@ -71,8 +71,8 @@ class TransactionBetweenBankFragment : BaseFragment() {
         }
         // Reset to 55 before observing: the activity-scoped LiveData hands its latest value to a
         // new observer, so a leftover 80 would reopen AccountBookFragment at once.
-        viewModel.transactionModel.errorCode.setValue(BaseStatus.RESPONSE_NO_DATA)
-        viewModel.transactionModel.errorCode.observe(viewLifecycleOwner) {
+        viewModel.transactionModel.bankAccountNameStatus.setValue(BaseStatus.RESPONSE_NO_DATA)
+        viewModel.transactionModel.bankAccountNameStatus.observe(viewLifecycleOwner) {
             if (it == 80) {
                 openFragment(AccountBookFragment())
             }
@@ -211,7 +211,7 @@ class TransactionBetweenBankFragment : BaseFragment() {
             // Clear the old name and set code 51 before the request, so a name from a previous
             // lookup is not left in place.
             transactionModel.accountName = null
-            transactionModel.errorCode.setValue(BaseStatus.REQUEST_LOADING)
+            transactionModel.bankAccountNameStatus.setValue(BaseStatus.REQUEST_LOADING)
             val request = TransactionCamRequest()
             // The null fallbacks are never used after the check above; they only satisfy the
             // nullable types.
