@@ -80,8 +80,8 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                 a.finish()
             }
             2 -> {
-                val p = target as GDigitalPicker
-                p.showSelectionDialog()
+                val picker = target as GDigitalPicker
+                picker.showSelectionDialog()
             }
             3 -> {
                 val f = target as CardCreditOneFragment
@@ -97,14 +97,14 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
             }
             4 -> {
                 val f = target as CreditCardUserInfoFragment
-                // If the first or third layout reports b(), a() runs on both; then the second
-                // layout toggles between a() and an animated expand.
-                if (f.firstExpandableLayout!!.b() || f.thirdExpandableLayout!!.b()) {
-                    f.firstExpandableLayout!!.a()
-                    f.thirdExpandableLayout!!.a()
+                // If the first or third layout is expanded, both collapse; then the second
+                // layout toggles between collapse() and an animated expand.
+                if (f.firstExpandableLayout!!.isExpanded || f.thirdExpandableLayout!!.isExpanded) {
+                    f.firstExpandableLayout!!.collapse()
+                    f.thirdExpandableLayout!!.collapse()
                 }
-                if (f.secondExpandableLayout!!.b()) {
-                    f.secondExpandableLayout!!.a()
+                if (f.secondExpandableLayout!!.isExpanded) {
+                    f.secondExpandableLayout!!.collapse()
                 } else {
                     f.secondExpandableLayout!!.setExpanded(true, true)
                 }
@@ -211,11 +211,11 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                 val f = target as PensionLoanOneFragment
                 // The expand or collapse choice reads binding.firstExpandable, the layout behind
                 // firstExpandableLayout.
-                if (f.secondExpandableLayout!!.b()) {
-                    f.secondExpandableLayout!!.a()
+                if (f.secondExpandableLayout!!.isExpanded) {
+                    f.secondExpandableLayout!!.collapse()
                 }
-                if (f.binding.firstExpandable.b()) {
-                    f.firstExpandableLayout!!.a()
+                if (f.binding.firstExpandable.isExpanded) {
+                    f.firstExpandableLayout!!.collapse()
                 } else {
                     f.firstExpandableLayout!!.setExpanded(true, true)
                 }
