@@ -32,18 +32,18 @@ public final class AccountCheckedListener implements CompoundButton.OnCheckedCha
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.type) {
             case 1:
                 OperativeAccountListResponse.OPRAccount item = (OperativeAccountListResponse.OPRAccount) this.first;
                 int i = this.position;
-                OperativeAccountRecyclerAdapter this$0 = (OperativeAccountRecyclerAdapter) this.second;
+                OperativeAccountRecyclerAdapter adapter = (OperativeAccountRecyclerAdapter) this.second;
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Fires only when the new checked state differs from the stored access flag, so
                 // binding a row with its current state does not trigger a revoke.
-                if (item.getAccess() != z) {
-                    OperativeAccountRecyclerAdapter.OnRevokeAccess onRevokeAccess = this$0.getRevokeListener();
+                if (item.getAccess() != isChecked) {
+                    OperativeAccountRecyclerAdapter.OnRevokeAccess onRevokeAccess = adapter.getRevokeListener();
                     if (onRevokeAccess == null) {
                         // The row adapter must have onRevokeAccess assigned before any toggle, or
                         // this throws.
@@ -61,41 +61,40 @@ public final class AccountCheckedListener implements CompoundButton.OnCheckedCha
                 FinancesAccountSettingsFragment financesAccountSettingsFragment = financesAccountSettingsRecyclerAdapter.fragment;
                 financesAccountSettingsFragment.getClass();
                 Intrinsics.checkNotNullParameter(account, "account");
-                int i2 = this.position;
                 // Stored before the request so the result callback can tell which row to update.
-                financesAccountSettingsFragment.setSelectedIndex(i2);
+                financesAccountSettingsFragment.setSelectedIndex(this.position);
                 FinancesAccountSettingsViewModel viewModel = financesAccountSettingsFragment.getViewModel();
                 viewModel.model.status.postValue(BaseStatus.REQUEST_LOADING);
-                String str = FinancesConnectionFactory.cif;
+                String cif = FinancesConnectionFactory.cif;
                 FinancesAccountSettingsPostVisibilityCallback callback = new FinancesAccountSettingsPostVisibilityCallback(viewModel);
                 FinancesAccountVisibleRequest financesAccountVisibleRequest = new FinancesAccountVisibleRequest();
                 financesAccountVisibleRequest.acctId = account.getAcct().getId();
-                // The new value is the stored flag inverted, not z, so the request always asks for
+                // The new value is the stored flag inverted, so the request always asks for
                 // the opposite of what the account currently reports.
                 financesAccountVisibleRequest.visible = !account.getVisible_flg();
                 ApiRequester<FinancesAccountVisibleRequest> connectionManager = new ApiRequester<>(financesAccountVisibleRequest);
                 StringBuilder sb = new StringBuilder();
-                String str2 = FinancesConnectionFactory.baseUrl;
+                String baseUrl = FinancesConnectionFactory.baseUrl;
                 // The path is baseUrl + "/transaction/account/" + id + "/visible/"; for id 42 it
                 // ends in "/account/42/visible/".
-                sb.append(str2);
+                sb.append(baseUrl);
                 sb.append("/transaction/account/");
                 sb.append(account.getId());
                 sb.append("/visible/");
-                String sb2 = sb.toString();
+                String url = sb.toString();
                 Boolean isDebug = FinancesConnectionFactory.isDebug;
                 Intrinsics.checkNotNullExpressionValue(isDebug, "isDebug");
                 // Debug builds add the cif as a query parameter on the same path.
                 if (isDebug.booleanValue()) {
                     StringBuilder sb3 = new StringBuilder();
-                    sb3.append(str2);
+                    sb3.append(baseUrl);
                     sb3.append("/transaction/account/");
                     sb3.append(account.getId());
                     sb3.append("/visible/?cif=");
-                    sb3.append(str);
-                    sb2 = sb3.toString();
+                    sb3.append(cif);
+                    url = sb3.toString();
                 }
-                connectionManager.execute(new com.calnera.connection.PostAccountVisibilityCallback(callback), sb2);
+                connectionManager.execute(new com.calnera.connection.PostAccountVisibilityCallback(callback), url);
                 return;
         }
     }

@@ -6,7 +6,7 @@ public class OptionalValue<V>(val value: V?, val present: Boolean) {
         // present tells of(null) apart from empty(): both hold null, but they are not equal.
         if (other == null || other !is OptionalValue<*>) return false
 
-        val otherValue = other as OptionalValue<*>
+        val otherValue = other
         if (value != otherValue.value) return false
         if (present != otherValue.present) return false
         return true

@@ -92,21 +92,21 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
                 tradeOrderFragment.binding.fromAccount.closeList();
                 return;
             }
-            boolean z;
+            boolean hasError;
             if (tradeOrderFragment.isFirstTab()) {
                 // Non-short-circuit | makes every field's check run even after one has already
                 // failed.
-                z = tradeOrderFragment.binding.accountNumberText.getEdtText().hasError() | tradeOrderFragment.binding.accountNameText.getEdtText().hasError() | tradeOrderFragment.binding.amountText.getEdtText().hasError();
+                hasError = tradeOrderFragment.binding.accountNumberText.getEdtText().hasError() | tradeOrderFragment.binding.accountNameText.getEdtText().hasError() | tradeOrderFragment.binding.amountText.getEdtText().hasError();
             } else {
-                z = tradeOrderFragment.binding.bankPicker.getPicker().hasError() | tradeOrderFragment.binding.bankAccountText.getEdtText().hasError() | tradeOrderFragment.binding.bankAccountNameText.getEdtText().hasError() | tradeOrderFragment.binding.exchangeAmountText.getEdtText().hasError();
+                hasError = tradeOrderFragment.binding.bankPicker.getPicker().hasError() | tradeOrderFragment.binding.bankAccountText.getEdtText().hasError() | tradeOrderFragment.binding.bankAccountNameText.getEdtText().hasError() | tradeOrderFragment.binding.exchangeAmountText.getEdtText().hasError();
             }
-            if (!z) {
+            if (!hasError) {
                 Account selectedItem = tradeOrderFragment.binding.fromAccount.getSelectedItem();
                 PickerItem pickerItem = tradeOrderFragment.binding.bankPicker.getPicker().getSelectedItem() == null ? null : tradeOrderFragment.binding.bankPicker.getPicker().getSelectedItem();
                 // "OA" marks the first tab and "PP" the other. The equals check further down
                 // depends on these exact strings.
-                String str = tradeOrderFragment.isFirstTab() ? "OA" : "PP";
-                String str2 = "";
+                String tnxType = tradeOrderFragment.isFirstTab() ? "OA" : "PP";
+                String recipientName = "";
                 String amount;
                 String curcode;
                 String toName;
@@ -191,10 +191,10 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
                     objArr[1] = maskedFirstName;
                     remark = tradeOrderFragment.getString(R.string.transaction_default_remark, objArr);
                 }
-                boolean equals = "OA".equals(str);
+                boolean equals = "OA".equals(tnxType);
                 TradeOrderViewModel.UIView uIView = viewModel.uiView;
                 uIView.setFAcnt(selectedItem);
-                uIView.setTnxType(str);
+                uIView.setTnxType(tnxType);
                 uIView.setToBank(bankKey);
                 uIView.setToAcnt(toAccount);
                 if (equals) {
@@ -209,12 +209,12 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
                         ACCOUNT_NAME = null;
                     }
                     if (ACCOUNT_NAME != null) {
-                        str2 = ACCOUNT_NAME;
+                        recipientName = ACCOUNT_NAME;
                     }
                 } else {
-                    str2 = toName;
+                    recipientName = toName;
                 }
-                uIView.setToName(str2);
+                uIView.setToName(recipientName);
                 Utils utils = Utils.INSTANCE;
                 uIView.setToAmt(utils.toAmountDecimal(amount));
                 uIView.setToCurcode(curcode);
