@@ -307,7 +307,7 @@ public class GCalendarPicker extends GBaseComponent implements View.OnClickListe
 
         if (flag == 0) {
 
-            DialogHelper.j(
+            DialogHelper.showCalendarDialog(
                     context,
                     singleCalendar,
                     null,
@@ -327,7 +327,7 @@ public class GCalendarPicker extends GBaseComponent implements View.OnClickListe
             // picked yet.
             Calendar maxCalendar = endCalendar == null ? getDefaultCalendar() : endCalendar;
 
-            DialogHelper.j(
+            DialogHelper.showCalendarDialog(
                     context,
                     startCalendar,
                     null,
@@ -349,7 +349,7 @@ public class GCalendarPicker extends GBaseComponent implements View.OnClickListe
 
             // The end date is limited to the range from startCalendar to today. startCalendar may
             // still be null in mode 1.
-            DialogHelper.j(
+            DialogHelper.showCalendarDialog(
                     context,
                     endCalendar,
                     startCalendar,

@@ -154,10 +154,6 @@ object DialogHelper {
         error(context, owner, message, null, listener)
 
     @JvmStatic
-    fun a(context: Context?, owner: LifecycleOwner?, message: String?, buttonText: String?, listener: IDialogOnDismissListener?) =
-        error(context, owner, message, buttonText, listener)
-
-    @JvmStatic
     fun showMessage(context: Context?, owner: LifecycleOwner?, message: String?) =
         single(context, owner, null, message, null, null, null)
 
@@ -172,10 +168,6 @@ object DialogHelper {
     @JvmStatic
     fun showMessage(context: Context?, owner: LifecycleOwner?, message: String?, buttonText: String?, defaults: Int) =
         single(context, owner, null, message, if (defaults.isDefault(3)) null else buttonText, null, null)
-
-    @JvmStatic
-    fun l(context: Context?, owner: LifecycleOwner?, message: String?, listener: IDialogOnDismissListener?) =
-        showMessage(context, owner, message, listener)
 
     @JvmStatic
     fun showReasonDialog(context: Context?, owner: LifecycleOwner?, reason: String?, listener: IDialogOnDismissListener?) =
@@ -310,13 +302,6 @@ object DialogHelper {
     fun showSuccess(context: Context?, owner: LifecycleOwner?, message: String?, buttonText: String?, defaults: Int) =
         success(context, owner, message, if (defaults.isDefault(3)) null else buttonText, null, null)
 
-    @JvmStatic
-    fun t(context: Context?, owner: LifecycleOwner?, message: String?, listener: IDialogOnDismissListener?, icon: Drawable?) =
-        showSuccessDialog(context, owner, message, listener, icon)
-
-    @JvmStatic
-    fun b(context: Context?, owner: LifecycleOwner?, message: String?) = showSuccessDialog(context, owner, message)
-
     /** Shows a base64 image, such as a card's PIN sent as a picture; the back row closes it. */
     @JvmStatic
     fun showImage(context: Context?, owner: LifecycleOwner?, imageData: String?, listener: IDialogOnDismissListener?) {
@@ -390,10 +375,6 @@ object DialogHelper {
     ) = ask(context, owner, title, message, positiveText, negativeText, true, listener)
 
     @JvmStatic
-    fun k(context: Context?, owner: LifecycleOwner?, message: String?, listener: IDialogOnButtonClickListener?) =
-        showConfirmDialog(context, owner, message, listener)
-
-    @JvmStatic
     fun showDialog(context: Context?, owner: LifecycleOwner?, title: String?, message: String?, listener: IDialogOnButtonClickListener?) =
         ask(context, owner, title, message, null, null, true, listener)
 
@@ -418,10 +399,6 @@ object DialogHelper {
         context: Context?, owner: LifecycleOwner?, title: String?, message: String?, positiveText: String?,
         negativeText: String?, listener: IDialogOnButtonClickListener?
     ) = ask(context, owner, title, message, positiveText, negativeText, true, listener)
-
-    @JvmStatic
-    fun i(context: Context?, owner: LifecycleOwner?, title: String?, message: String?, listener: IDialogOnButtonClickListener?) =
-        showDialog(context, owner, title, message, listener)
 
     /** Asks for the channel of a code: the listener gets 0 for SMS and 1 for e-mail. */
     @JvmStatic
@@ -566,23 +543,10 @@ object DialogHelper {
     }
 
     @JvmStatic
-    fun n(
+    fun showInputDialog(
         context: Context?, owner: LifecycleOwner?, title: String?, message: String?, positiveText: String?,
         negativeText: String?, listener: IDialogInputListener?
     ) = input(context, owner, title, message, positiveText, negativeText, listener, false, false, 0, null)
-
-    @JvmStatic
-    fun n(
-        context: Context?, owner: LifecycleOwner?, title: String?, message: String?, positiveText: String?,
-        negativeText: String?, listener: IDialogInputListener?, isPassword: Boolean, isCode: Boolean, maxLength: Int
-    ) = showInputDialog(context, owner, title, message, positiveText, negativeText, listener, isPassword, isCode, maxLength)
-
-    @JvmStatic
-    fun n(
-        context: Context?, owner: LifecycleOwner?, title: String?, message: String?, positiveText: String?,
-        negativeText: String?, listener: IDialogInputListener?, isPassword: Boolean, isCode: Boolean, maxLength: Int,
-        defaults: Int
-    ) = showInputDialog(context, owner, title, message, positiveText, negativeText, listener, isPassword, isCode, maxLength, defaults)
 
     /** A confirmation that asks for the password (isPassword) or a code (isCode) first. */
     @JvmStatic
@@ -815,7 +779,7 @@ object DialogHelper {
     ) = date(context, owner, current, min, max, monthOnly) { picked, _ -> listener?.onDateSelected(picked) }
 
     @JvmStatic
-    fun j(context: Context?, current: Calendar?, min: Calendar?, max: Calendar?, owner: LifecycleOwner?, listener: OnCalendarSelected?) =
+    fun showCalendarDialog(context: Context?, current: Calendar?, min: Calendar?, max: Calendar?, owner: LifecycleOwner?, listener: OnCalendarSelected?) =
         date(context, owner, current, min, max, false) { picked, dialog -> listener?.onCalendarSelected(picked, dialog) }
 
     /** The option dialog that asks for a code (an e-token or one-time password) before answering. */

@@ -104,7 +104,7 @@ class CreditCardStatusFragment : BaseFragment() {
                 // dialog. A null row or null status returns here.
                 if (!data?.REC_STATUS_ARR.equals("F", false)) return
 
-                DialogHelper.l(requireActivity(), viewLifecycleOwner,
+                DialogHelper.showMessage(requireActivity(), viewLifecycleOwner,
                         data?.REASON_ARR, null)
             }
         }
@@ -121,7 +121,7 @@ class CreditCardStatusFragment : BaseFragment() {
 
         listAdapter.onCancelClickListener = object : CardListItemRecyclerAdapter.OnCancelClickListener {
             override fun onClick(data: NewDigitalLoanStatusResponse.Data?) {
-                DialogHelper.i(activity, viewLifecycleOwner,
+                DialogHelper.showDialog(activity, viewLifecycleOwner,
                         null, this@CreditCardStatusFragment.context?.getString(R.string.confirm_canceling_card),
                         DialogHelper.IDialogOnButtonClickListener {
                             when (it) {
@@ -143,7 +143,7 @@ class CreditCardStatusFragment : BaseFragment() {
                                         override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanSaveResponse) {
                                             hideLoading()
 
-                                            DialogHelper.a(this@CreditCardStatusFragment.context, viewLifecycleOwner,
+                                            DialogHelper.showErrorDialog(this@CreditCardStatusFragment.context, viewLifecycleOwner,
                                                     this@CreditCardStatusFragment.context?.getString(R.string.confirm_canceling_card_completed), "",
                                                     object : DialogHelper.IDialogOnDismissListener {
                                                         override fun onDismiss() {

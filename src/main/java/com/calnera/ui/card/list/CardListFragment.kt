@@ -308,7 +308,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         if (activity == null) return
         // Title shows the first and last four digits. For example, "1234567812345678" becomes
         // "1234 **** **** 5678". A null number prints "null" in both places.
-        DialogHelper.i(
+        DialogHelper.showDialog(
             activity, this,
             String.format(
                 "%s **** **** %s",
@@ -329,7 +329,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
     fun showUnblockConfirm() {
         if (activity == null) return
-        DialogHelper.i(
+        DialogHelper.showDialog(
             activity, this,
             String.format(
                 "%s **** **** %s",
@@ -349,7 +349,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
     fun showEtokenDialog() {
         if (activity == null) return
-        DialogHelper.i(
+        DialogHelper.showDialog(
             activity, this, null,
             getString(R.string.ETOKEN_CANVAS_WARNING_MESSAGE),
             object : DialogHelper.IDialogOnButtonClickListener {
@@ -366,7 +366,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
     fun showEcodeDialog() {
         // Unlike the other dialogs, this throws if the fragment is not attached to an activity.
-        DialogHelper.n(requireActivity(), this, null,
+        DialogHelper.showInputDialog(requireActivity(), this, null,
             getString(R.string.ECODE_TITLE),
             getString(R.string.card_dtl_ecode_btn),
             getString(R.string.card_dtl_ecode_cancel), object : DialogHelper.IDialogInputListener {

@@ -279,7 +279,7 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         if (activity == null) return
         // The title masks the number to its first and last four digits, e.g. "4111222233334444"
         // becomes "4111 **** **** 4444".
-        DialogHelper.i(activity, this, String.format("%s **** **** %s", viewModel.card.number?.take(4), viewModel.card.number?.takeLast(4)),
+        DialogHelper.showDialog(activity, this, String.format("%s **** **** %s", viewModel.card.number?.take(4), viewModel.card.number?.takeLast(4)),
                 getString(R.string.card_dtl_block_warn),
                 object : DialogHelper.IDialogOnButtonClickListener {
                     override fun onButtonClick(action: Int) {
@@ -295,7 +295,7 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
     fun showEcodeDialog() {
         // Buttons: R.string.card_dtl_ecode_btn and R.string.card_dtl_ecode_cancel
-        DialogHelper.n(requireActivity(), this, null, getString(R.string.card_dtl_ecode_warn),
+        DialogHelper.showInputDialog(requireActivity(), this, null, getString(R.string.card_dtl_ecode_warn),
                 getString(R.string.card_dtl_ecode_btn), getString(R.string.card_dtl_ecode_cancel),
                 object : DialogHelper.IDialogInputListener {
                     override fun onEnterSelected(input: String) {
@@ -308,7 +308,7 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
     fun showEtokenDialog() {
         if (activity == null) return
-        DialogHelper.i(activity, this, null,
+        DialogHelper.showDialog(activity, this, null,
                 getString(R.string.card_dtl_etoken_warn),
                 object : DialogHelper.IDialogOnButtonClickListener {
                     override fun onButtonClick(action: Int) {
@@ -322,7 +322,7 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
     fun showUnblockDialog() {
         if (activity == null) return
-        DialogHelper.i(activity, this, String.format("%s **** **** %s", viewModel.card.number?.take(4), viewModel.card.number?.takeLast(4)),
+        DialogHelper.showDialog(activity, this, String.format("%s **** **** %s", viewModel.card.number?.take(4), viewModel.card.number?.takeLast(4)),
                 getString(R.string.card_dtl_unblock_warn),
                 object : DialogHelper.IDialogOnButtonClickListener {
                     override fun onButtonClick(action: Int) {

@@ -26,7 +26,7 @@ class EBarimtRegisterActivity : BaseActivity() {
             getString(R.string.ebarimt_msg_removed)
         else
             getString(R.string.msg_po_ebarimt_reg_text)
-        DialogHelper.t(this@EBarimtRegisterActivity, this@EBarimtRegisterActivity, message,
+        DialogHelper.showSuccessDialog(this@EBarimtRegisterActivity, this@EBarimtRegisterActivity, message,
             object : DialogHelper.IDialogOnDismissListener {
                 override fun onDismiss() {
                     this@EBarimtRegisterActivity.finish()

@@ -15,7 +15,7 @@ class EmailOtpRequestCallback(private val fragment: CreditCardUserInfoFragment) 
         // Loading is hidden first so the indicator does not stay over the dialog. Dismissing the
         // dialog leaves this screen through goBack.
         fragment.hideLoading()
-        DialogHelper.a(fragment.context,fragment.activity, throwable.message.toString(),"",
+        DialogHelper.showErrorDialog(fragment.context,fragment.activity, throwable.message.toString(),"",
             object : DialogHelper.IDialogOnDismissListener {
                 override fun onDismiss() {
                     fragment.goBack()

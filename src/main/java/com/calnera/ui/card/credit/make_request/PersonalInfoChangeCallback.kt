@@ -14,7 +14,7 @@ class PersonalInfoChangeCallback(private val fragment: CreditCardUserInfoFragmen
     ) {
         // Loading is hidden on both paths before any dialog appears.
         fragment.hideLoading()
-        DialogHelper.b(
+        DialogHelper.showSuccessDialog(
             fragment.requireActivity(),
             fragment.viewLifecycleOwner,
             fragment.context?.getString(R.string.nda_request_submitted_successfully)
@@ -27,7 +27,7 @@ class PersonalInfoChangeCallback(private val fragment: CreditCardUserInfoFragmen
     override fun onFailure(statusCode: kotlin.Int, throwable: Throwable) {
         fragment.hideLoading()
         // Failure does not navigate, so the form stays open with its entered values.
-        DialogHelper.l(
+        DialogHelper.showMessage(
             fragment.requireActivity(),
             fragment.viewLifecycleOwner,
             throwable.message,

@@ -17,7 +17,7 @@ class SmsOtpRequestCallback(private val fragment: CreditCardUserInfoFragment) : 
         // The dialog appears when the phone or the email changed. In every other case a failure
         // only hides loading.
         if (fragment.isPhoneChanged() || fragment.isEmailChanged()) {
-            DialogHelper.a(fragment.context, fragment.activity, throwable.message.toString(), "",
+            DialogHelper.showErrorDialog(fragment.context, fragment.activity, throwable.message.toString(), "",
                 object : DialogHelper.IDialogOnDismissListener {
                     override fun onDismiss() {
                         fragment.goBack()

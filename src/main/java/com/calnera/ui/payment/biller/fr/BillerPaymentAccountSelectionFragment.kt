@@ -143,7 +143,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
     }
 
     private fun askToRemove() {
-        DialogHelper.k(
+        DialogHelper.showConfirmDialog(
             requireActivity(),
             this,
             getString(R.string.msg_po_biller_removal, viewModel.billerItem.BILLERS_NICK_NAME),
@@ -186,7 +186,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
     }
 
     fun showOtpDialog() {
-        DialogHelper.n(requireActivity(), this, getString(R.string.label_po_biller_payment_enter_otp)
+        DialogHelper.showInputDialog(requireActivity(), this, getString(R.string.label_po_biller_payment_enter_otp)
                 , null
                 , getString(R.string.btn_yes)
                 , getString(R.string.btn_cancel)
@@ -200,7 +200,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
     private fun onOtpEntered(pass: String) {
         val enterOtpMessage = getString(R.string.label_po_biller_payment_enter_otp)
         if (pass.isNullOrEmpty()) {
-            DialogHelper.l(requireActivity(), this, enterOtpMessage, object : DialogHelper.IDialogOnDismissListener {
+            DialogHelper.showMessage(requireActivity(), this, enterOtpMessage, object : DialogHelper.IDialogOnDismissListener {
                 override fun onDismiss() {
                     val handler = Handler()
                     handler.postDelayed({
@@ -222,7 +222,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
         }
 
         if (!isMatchOtp) {
-            DialogHelper.l(requireActivity(), this, getString(R.string.label_po_biller_payment_invalid_otp), object : DialogHelper.IDialogOnDismissListener {
+            DialogHelper.showMessage(requireActivity(), this, getString(R.string.label_po_biller_payment_invalid_otp), object : DialogHelper.IDialogOnDismissListener {
                 override fun onDismiss() {
                     val handler = Handler()
                     handler.postDelayed({

@@ -79,14 +79,14 @@ class SavingsExpandableAccountListFragment : BaseFragment() {
             // Shows the message currently held by the collateral view model.
             BaseStatus.REQUEST_FAILED ->
                 hideLoading().also {
-                    DialogHelper.l(requireActivity(), this, viewModel.collateralViewModel.message, null)
+                    DialogHelper.showMessage(requireActivity(), this, viewModel.collateralViewModel.message, null)
                 }
             BaseStatus.REQUEST_SUCCESS ->
                 hideLoading()
             // Dismissing this dialog leaves the screen through a back press.
             BaseStatus.RESPONSE_NO_DATA ->
                 hideLoading().also {
-                    DialogHelper.a(requireActivity(), requireActivity(), getString(R.string.general_error), "", object : DialogHelper.IDialogOnDismissListener {
+                    DialogHelper.showErrorDialog(requireActivity(), requireActivity(), getString(R.string.general_error), "", object : DialogHelper.IDialogOnDismissListener {
                         override fun onDismiss() {
                             requireActivity().onBackPressed()
                         }

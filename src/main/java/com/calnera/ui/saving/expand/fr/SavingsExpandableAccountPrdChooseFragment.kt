@@ -87,11 +87,11 @@ class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
             SavingsExpandViewModel.ERR_500 -> hideLoading()
             SavingsExpandViewModel.ERR_EMPTY -> {
                 hideLoading().also {
-                    DialogHelper.l(requireActivity(), this, viewModel.collateralViewModel.message, null)
+                    DialogHelper.showMessage(requireActivity(), this, viewModel.collateralViewModel.message, null)
                 }
             }
             SavingsExpandViewModel.ERR_GENERAL -> hideLoading().also {
-                DialogHelper.a(requireActivity(), requireActivity(), getString(R.string.general_error), "",
+                DialogHelper.showErrorDialog(requireActivity(), requireActivity(), getString(R.string.general_error), "",
                     object : DialogHelper.IDialogOnDismissListener {
                         override fun onDismiss() {
                             requireActivity()?.onBackPressed()
@@ -113,7 +113,7 @@ class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
             SavingsExpandViewModel.ERR_EMPTY -> {
             }
             SavingsExpandViewModel.ERR_GENERAL -> hideLoading().also {
-                DialogHelper.a(requireActivity(), requireActivity(), getString(R.string.general_error), "",
+                DialogHelper.showErrorDialog(requireActivity(), requireActivity(), getString(R.string.general_error), "",
                     object : DialogHelper.IDialogOnDismissListener {
                         override fun onDismiss() {
                             requireActivity()?.onBackPressed()
