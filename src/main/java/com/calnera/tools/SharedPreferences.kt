@@ -63,8 +63,6 @@ object SharedPreferences {
 
     val user: LoginResponse.UserDetails?
         get() = userDetails
-    val f: LoginResponse.UserDetails?
-        get() = userDetails
 
     var forceChangePassword: LoginResponse.ForceChangePassword?
         get() = forceChangePwd
@@ -225,10 +223,6 @@ object SharedPreferences {
     var wibCounterPartyList: List<AccountBookResponse.CounterParty> = emptyList()
     var oubCounterPartyList: List<AccountBookResponse.CounterParty> = emptyList()
 
-    val m: List<AccountBookResponse.CounterParty>
-        get() = wibCounterPartyList
-    val n: List<AccountBookResponse.CounterParty>
-        get() = oubCounterPartyList
     val accountBookList: List<AccountBookResponse.CounterParty>
         get() = wibCounterPartyList
 
@@ -454,18 +448,13 @@ object SharedPreferences {
     /** The user's loan details, fetched by whichever loan screen runs first. */
     @JvmField var digitalLoanUserInfo: NewDigitalLoanUserInfoDetailsResponse? = null
 
-    var g: NewDigitalLoanUserInfoDetailsResponse?
-        get() = digitalLoanUserInfo
-        set(value) {
-            digitalLoanUserInfo = value
-        }
-    var userInfoDetails by this::g
-    var newDigitalLoanUserInfo by this::g
-    var newDigitalLoanUserInfoDetailsResponse by this::g
-    var newDigitalLoanInfo by this::g
-    var loanUserInfoDetails by this::g
-    var loanUserInfo by this::g
-    var userLoanInfo by this::g
+    var userInfoDetails by this::digitalLoanUserInfo
+    var newDigitalLoanUserInfo by this::digitalLoanUserInfo
+    var newDigitalLoanUserInfoDetailsResponse by this::digitalLoanUserInfo
+    var newDigitalLoanInfo by this::digitalLoanUserInfo
+    var loanUserInfoDetails by this::digitalLoanUserInfo
+    var loanUserInfo by this::digitalLoanUserInfo
+    var userLoanInfo by this::digitalLoanUserInfo
 
     var loanStatusList: List<NewDigitalLoanStatusResponse.Data>? = null
     val newDigitalLoanStatusList: List<NewDigitalLoanStatusResponse.Data>?
@@ -473,8 +462,6 @@ object SharedPreferences {
 
     /** "Y" or "N" from the last loan saved. */
     var masterFlag: String? = null
-    val i: String?
-        get() = masterFlag
     val loanFlag: String?
         get() = masterFlag
 

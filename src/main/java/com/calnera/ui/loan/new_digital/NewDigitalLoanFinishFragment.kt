@@ -21,7 +21,7 @@ class NewDigitalLoanFinishFragment : BaseFragment() {
     private lateinit var binding: NewDigitalLoanFinishFragmentBinding
 
     init {
-        SharedPreferences.i.equals("Y")
+        SharedPreferences.loanFlag.equals("Y")
     }
 
     override fun onCreateView(inflater: LayoutInflater, c: ViewGroup?, s: Bundle?): View {

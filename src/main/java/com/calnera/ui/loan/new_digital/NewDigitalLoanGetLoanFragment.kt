@@ -70,7 +70,7 @@ class NewDigitalLoanGetLoanFragment : BaseFragment() {
         binding.amountCheck.getEdtText().setText(Utils.getFormattedBalance(item.ELIGIBLE_AMT_ARR))
         // Staff get fixed values: the first picker is preset to "5" and locked, and the third to
         // "20". Both keys must exist in getPickerItems.
-        if (SharedPreferences.g?.digitalLoanUserDetails?.isStaff() == true) {
+        if (SharedPreferences.digitalLoanUserInfo?.digitalLoanUserDetails?.isStaff() == true) {
             binding.firstPicker.getPicker().setSelectedKey("5")
             binding.thirdPicker.getPicker().setSelectedKey("20")
             binding.firstPicker.getPicker().setEditable(false)

@@ -154,8 +154,8 @@ class AddressBookFragment : BaseFragment() {
             when (position) {
                 0 -> {
                     recyclerView.adapter = primaryAdapter
-                    primaryAdapter.counterParties = SharedPreferences.m
-                    primaryAdapter.allCounterParties.addAll(SharedPreferences.m)
+                    primaryAdapter.counterParties = SharedPreferences.wibCounterPartyList
+                    primaryAdapter.allCounterParties.addAll(SharedPreferences.wibCounterPartyList)
                     primaryAdapter.notifyDataSetChanged()
                     primaryAdapter.onEditClickListener =
                         object : AddressBookRecyclerAdapter.OnEditClickListener {
@@ -175,8 +175,8 @@ class AddressBookFragment : BaseFragment() {
                 }
                 1 -> {
                     recyclerView.adapter = secondaryAdapter
-                    secondaryAdapter.counterParties = SharedPreferences.n
-                    secondaryAdapter.allCounterParties.addAll(SharedPreferences.n)
+                    secondaryAdapter.counterParties = SharedPreferences.oubCounterPartyList
+                    secondaryAdapter.allCounterParties.addAll(SharedPreferences.oubCounterPartyList)
                     secondaryAdapter.notifyDataSetChanged()
                     secondaryAdapter.onEditClickListener =
                         object : AddressBookRecyclerAdapter.OnEditClickListener {

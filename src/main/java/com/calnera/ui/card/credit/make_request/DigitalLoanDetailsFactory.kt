@@ -5,7 +5,7 @@ import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanUserInfoDetailsR
 
 class DigitalLoanDetailsFactory : () -> NewDigitalLoanUserInfoDetailsResponse {
     /**
-     * Throws NullPointerException when SharedPreferences.g has not been set.
+     * Throws NullPointerException when SharedPreferences.digitalLoanUserInfo has not been set.
      */
-    override fun invoke(): NewDigitalLoanUserInfoDetailsResponse = SharedPreferences.g!!
+    override fun invoke(): NewDigitalLoanUserInfoDetailsResponse = SharedPreferences.digitalLoanUserInfo!!
 }

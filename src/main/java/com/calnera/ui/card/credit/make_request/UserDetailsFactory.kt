@@ -5,7 +5,7 @@ import com.calnera.ui.login.LoginResponse
 
 class UserDetailsFactory : () -> LoginResponse.UserDetails {
     /**
-     * Throws NullPointerException when SharedPreferences.f has not been set.
+     * Throws NullPointerException when SharedPreferences.user has not been set.
      */
-    override fun invoke(): LoginResponse.UserDetails = SharedPreferences.f!!
+    override fun invoke(): LoginResponse.UserDetails = SharedPreferences.user!!
 }
