@@ -64,10 +64,10 @@ public final class CardItemBinding2 extends PlainLayoutBinding2 {
         }
         if((flags & 3L)!=0L) {
             // Every full rebind writes the same fixed values: icon arguments 0, null and 100.0, a
-            // null title, and a visible badge (0 is View.VISIBLE).
+            // null title, and a visible badge.
             BindingUtilsKt.bindFinanceIcon(this.avatarView, 0, null, 100.0);
             TextViewBindingAdapter.setText(this.titleView, null);
-            this.badgeView.setVisibility(0);
+            this.badgeView.setVisibility(View.VISIBLE);
         }
     }
 

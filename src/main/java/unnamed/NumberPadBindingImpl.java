@@ -114,7 +114,7 @@ public final class NumberPadBindingImpl extends NumberPadBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // 0x37 is the union of every bit used below, so the nested checks run only when some view
         // will update.
         if ((mDirtyFlags & 0x37L) != 0x0L) {

@@ -89,7 +89,7 @@ public final class TransferResultBinding extends TransferResultBindingBase imple
         TransferResultViewModel viewModel = super.viewModel;
         // 10 = 8|2. A missing bridge gives a null adapter, which clears the list.
         UIArrayAdapter adapter = (dirtyFlags & 10L) != 0L && uiBridge != null ? uiBridge.getAdapter() : null;
-        int subtitleVisibility = 0;
+        int subtitleVisibility = View.VISIBLE;
         String title;
         String detail;
         String msg;
@@ -123,7 +123,7 @@ public final class TransferResultBinding extends TransferResultBindingBase imple
             msg = model == null ? null : model.getMsg();
             // The subtitle is GONE only for a null title; an empty string keeps it visible.
             if(!hasTitle) {
-                subtitleVisibility = 8;
+                subtitleVisibility = View.GONE;
             }
         }
         else {

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.InputFilter;
 import android.text.method.KeyListener;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -56,21 +57,21 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
     public GEditAmt(Context context) {
         super(context);
         this.currencyVisible = true;
-        this.currencyVisibility = 0;
+        this.currencyVisibility = View.VISIBLE;
         this.initView(context, null);
     }
 
     public GEditAmt(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.currencyVisible = true;
-        this.currencyVisibility = 0;
+        this.currencyVisibility = View.VISIBLE;
         this.initView(context, attrs);
     }
 
     public GEditAmt(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.currencyVisible = true;
-        this.currencyVisibility = 0;
+        this.currencyVisibility = View.VISIBLE;
         this.initView(context, attrs);
     }
 
@@ -188,7 +189,7 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
                 int aligment = array.getInteger(11, 0);
                 // The attribute value indexes this array directly, so only 0..2 are valid. The
                 // values are Gravity START, END and CENTER.
-                aligment = new int[]{8388611, 8388613, 17}[aligment];
+                aligment = new int[]{Gravity.START, Gravity.END, Gravity.CENTER}[aligment];
                 this.messageView.setGravity(aligment);
             }
 
@@ -208,14 +209,14 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
             if (array.hasValue(40)) {
                 int visibility = array.getInteger(40, 0);
                 // Maps 0, 1 and 2 to VISIBLE, GONE and INVISIBLE. Any other value throws.
-                visibility = new int[]{0, 8, 4}[visibility];
+                visibility = new int[]{View.VISIBLE, View.GONE, View.INVISIBLE}[visibility];
                 this.titleView.setVisibility(visibility);
             }
 
             if (array.hasValue(13)) {
                 int visibility = array.getInteger(13, 1);
                 // Unlike the title mapping, 0 means GONE here and the default 1 means VISIBLE.
-                visibility = new int[]{8, 0, 4}[visibility];
+                visibility = new int[]{View.GONE, View.VISIBLE, View.INVISIBLE}[visibility];
                 this.messageView.setVisibility(visibility);
             }
 
@@ -230,7 +231,7 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
 
             if (array.hasValue(7)) {
                 this.currencyVisibility = array.getInt(7, 0);
-                this.currencyVisibility = new int[]{8, 0, 4}[this.currencyVisibility];
+                this.currencyVisibility = new int[]{View.GONE, View.VISIBLE, View.INVISIBLE}[this.currencyVisibility];
                 this.curcodeText.setVisibility(this.currencyVisibility);
             }
 
@@ -548,7 +549,7 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
     public void setVisibleCurrency(boolean visible) {
         // A hidden currency is GONE only if it was configured GONE, otherwise INVISIBLE. This
         // keeps the layout space.
-        this.curcodeText.setVisibility(visible ? 0 : (this.currencyVisibility == 8 ? 8 : 4));
+        this.curcodeText.setVisibility(visible ? View.VISIBLE : (this.currencyVisibility == View.GONE ? View.GONE : View.INVISIBLE));
         this.currencyVisible = visible;
         if (!visible) {
             // With the currency hidden, getCurcode returns "MNT", and validateInput skips the list

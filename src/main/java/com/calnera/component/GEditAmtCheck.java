@@ -88,7 +88,7 @@ public class GEditAmtCheck extends RelativeLayout implements GBaseComponent.OnTe
                     extra = Utils.INSTANCE.toEmpty(typedArray.getText(14));
                     if (typedArray.hasValue(13)) {
                         int visibility = typedArray.getInteger(13, 1);
-                        visibility = new int[]{8, 0, 4}[visibility];
+                        visibility = new int[]{View.GONE, View.VISIBLE, View.INVISIBLE}[visibility];
                         extraVisibility = visibility;
                     }
                 } catch (Exception exception) {
@@ -181,7 +181,7 @@ public class GEditAmtCheck extends RelativeLayout implements GBaseComponent.OnTe
         this.extra = Utils.INSTANCE.toEmpty(value);
         boolean empty = Utils.isNullOrEmpty(this.extra);
         this.extraLabel.setText(this.extra);
-        this.extraLabel.setVisibility(empty ? 8 : 0);
+        this.extraLabel.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
     public void setOnTextChanged(GBaseComponent.OnTextChangedListener listener) {

@@ -144,7 +144,7 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
       } 
       if (ta.hasValue(11)) {
         int gravity = ta.getInteger(11, Gravity.NO_GRAVITY);
-        int[] gs = { 8388611, 8388613, 17 };
+        int[] gs = { Gravity.START, Gravity.END, Gravity.CENTER };
         // The attribute value indexes this table, so only 0, 1 and 2 are accepted.
         this.messageView.setGravity(gs[gravity]);
       } 
@@ -159,18 +159,18 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
       if (ta.hasValue(40)) {
         int titleVisible = ta.getInteger(40, Gravity.NO_GRAVITY);
         // Again 0, 1 or 2, mapped here to visible, gone and invisible.
-        int[] gs = { 0, 8, 4 };
+        int[] gs = { View.VISIBLE, View.GONE, View.INVISIBLE };
         this.titleView.setVisibility(gs[titleVisible]);
       } 
       if (ta.hasValue(13)) {
         int messageVisible = ta.getInteger(13, 1);
         // The order differs from the title table: here 0 hides the message and 1 shows it.
-        int[] gs = { 8, 0, 4 };
+        int[] gs = { View.GONE, View.VISIBLE, View.INVISIBLE };
         this.messageView.setVisibility(gs[messageVisible]);
       } 
       if (ta.hasValue(0)) {
         int iconVisible = ta.getInteger(0, 1);
-        int[] gs = { 8, 0, 4 };
+        int[] gs = { View.GONE, View.VISIBLE, View.INVISIBLE };
         this.iconView.setVisibility(gs[iconVisible]);
       } 
     } 

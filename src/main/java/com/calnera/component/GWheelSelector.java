@@ -32,7 +32,7 @@ import unnamed.wd2;
  */
 public class GWheelSelector extends RelativeLayout {
 
-	public int visibility = 0;
+	public int visibility = VISIBLE;
 	public GNumberPadView.AnimationListener animationListener;
 
 	private void setVisibilityNoAnim(int visibility) {
