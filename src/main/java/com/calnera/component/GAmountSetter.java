@@ -99,9 +99,9 @@ public class GAmountSetter extends GBaseComponent implements View.OnClickListene
             try {
                 // If reading the title throws, the type attribute is never read, so the title
                 // stays "" and the type stays 1.
-                txtTitle = Utils.INSTANCE.toEmpty(a.getText(38));
+                txtTitle = Utils.INSTANCE.toEmpty(a.getText(R.styleable.g_cmp_base_titleText));
                 // override account type
-                type = a.getInteger(35, 1);
+                type = a.getInteger(R.styleable.g_cmp_base_app_type, 1);
 
             } catch (Exception ignored) {
             }

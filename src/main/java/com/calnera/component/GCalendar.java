@@ -89,17 +89,17 @@ public class GCalendar extends GBaseComponent implements View.OnClickListener {
         if (attrs != null) {
             a = context.obtainStyledAttributes(attrs, R.styleable.g_cmp_base);
             try {
-                txtTitle = Utils.INSTANCE.toEmpty(a.getText(38));
+                txtTitle = Utils.INSTANCE.toEmpty(a.getText(R.styleable.g_cmp_base_titleText));
 
                 // CAN EMPTY ?
-                this.canEmpty = a.getBoolean(2, false);
+                this.canEmpty = a.getBoolean(R.styleable.g_cmp_base_canEmpty, false);
 
             } catch (Exception ignored) {
             }
 
             // Message visibility
-            if (a.hasValue(13)) {
-                int display = a.getInteger(13, 1);
+            if (a.hasValue(R.styleable.g_cmp_base_g_message_visibility)) {
+                int display = a.getInteger(R.styleable.g_cmp_base_g_message_visibility, 1);
                 int[] d = {GONE, VISIBLE, INVISIBLE};
                 messageView.setVisibility(d[display]);
             }

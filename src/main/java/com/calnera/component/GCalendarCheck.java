@@ -70,8 +70,8 @@ public class GCalendarCheck extends RelativeLayout
             a = context.obtainStyledAttributes(attrs, R.styleable.g_cmp_base);
             try {
                 // The line is shown unless the attribute turns it off.
-                displayLine = a.getBoolean(22, true);
-                txtExtra = Utils.INSTANCE.toEmpty(a.getText(14));
+                displayLine = a.getBoolean(R.styleable.g_cmp_base_showDivider, true);
+                txtExtra = Utils.INSTANCE.toEmpty(a.getText(R.styleable.g_cmp_base_extraText));
 
             } catch (Exception ignored) {
             }

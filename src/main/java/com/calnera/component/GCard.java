@@ -96,7 +96,7 @@ public class GCard extends RelativeLayout {
             try {
                 // Attribute index 3 of g_cmp_base. If it is absent or unreadable, the ratio stays
                 // 0.8.
-                height_width_ratio = a.getFloat(3, 0.8f);
+                height_width_ratio = a.getFloat(R.styleable.g_cmp_base_heightWidthRatio, 0.8f);
             } catch (Exception ignored) {
             }
         }

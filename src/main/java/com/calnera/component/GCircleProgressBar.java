@@ -60,13 +60,13 @@ public class GCircleProgressBar extends View {
 
                 // Indices follow the GCircleProgressBar styleable. The stroke defaults to 10 px
                 // when the attribute is missing.
-                strokeWidth = a.getDimension(5, 10);
-                startColor = a.getColor(4, Color.BLACK);
-                endColor = a.getColor(2, Color.GREEN);
-                trackColor = a.getColor(3, Color.GRAY);
-                progress = a.getFloat(6, progress);
-                backgroundColor = a.getColor(0, Color.TRANSPARENT);
-                startDegree = a.getInteger(1, startDegree);
+                strokeWidth = a.getDimension(R.styleable.GCircleProgressBar_cpb_stroke_width, 10);
+                startColor = a.getColor(R.styleable.GCircleProgressBar_cpb_start_color, Color.BLACK);
+                endColor = a.getColor(R.styleable.GCircleProgressBar_cpb_end_color, Color.GREEN);
+                trackColor = a.getColor(R.styleable.GCircleProgressBar_cpb_progress_background_color, Color.GRAY);
+                progress = a.getFloat(R.styleable.GCircleProgressBar_cpb_value, progress);
+                backgroundColor = a.getColor(R.styleable.GCircleProgressBar_cpb_background_color, Color.TRANSPARENT);
+                startDegree = a.getInteger(R.styleable.GCircleProgressBar_cpb_degree, startDegree);
 
             } finally {
                 a.recycle();

@@ -55,15 +55,15 @@ class GDigitalCardButton : RelativeLayout {
             // If reading index 3 or 10 fails, the icon stays 0 and the title empty, and
             // construction still finishes.
             try {
-                iconResId = a.getResourceId(3, 0)
-                titleText = Utils.toEmpty(a.getText(10))
+                iconResId = a.getResourceId(R.styleable.g_digital_cmp_base_iconSrc, 0)
+                titleText = Utils.toEmpty(a.getText(R.styleable.g_digital_cmp_base_app_title))
             } catch (e: Exception) {
 
             }
             // Without the attribute, backgroundResId stays 0 and the state-list block below is
             // skipped.
-            if (a.hasValue(8)) {
-                backgroundResId = a.getResourceId(8, 0)
+            if (a.hasValue(R.styleable.g_digital_cmp_base_card_background)) {
+                backgroundResId = a.getResourceId(R.styleable.g_digital_cmp_base_card_background, 0)
             }
         }
 

@@ -89,8 +89,8 @@ class GDigitalEditAmount : GDigitalBaseComponent {
         if (attrs != null) {
             a = context.obtainStyledAttributes(attrs, R.styleable.g_digital_cmp_base)
 
-            if (a.hasValue(14)) {
-                titleLayout = a.getString(14) ?: ""
+            if (a.hasValue(R.styleable.g_digital_cmp_base_hint)) {
+                titleLayout = a.getString(R.styleable.g_digital_cmp_base_hint) ?: ""
                 setHint(titleLayout)
             }
         }

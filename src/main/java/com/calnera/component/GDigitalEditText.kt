@@ -85,28 +85,28 @@ class GDigitalEditText : AppCompatEditText, TextView.OnEditorActionListener,
             a = context.obtainStyledAttributes(attrs, R.styleable.g_digital_cmp_base)
 
             // bold text
-            if (a.getBoolean(0, false)) {
+            if (a.getBoolean(R.styleable.g_digital_cmp_base_gDigitalBold, false)) {
                 typeface = Utils.getDigitalTextBoldFont(context)
             }
 
             // Autosize applies only when both bounds are given: index 7 is the minimum and index 6
             // the maximum, both truncated to Int.
-            if (a.hasValue(6) && a.hasValue(7)) {
-                val minSize = a.getDimension(7, 15f).toInt()
-                val maxSize = a.getDimension(6, 15f).toInt()
+            if (a.hasValue(R.styleable.g_digital_cmp_base_gDigitalAutoSizeMaxDimen) && a.hasValue(R.styleable.g_digital_cmp_base_gDigitalAutoSizeMinDimen)) {
+                val minSize = a.getDimension(R.styleable.g_digital_cmp_base_gDigitalAutoSizeMinDimen, 15f).toInt()
+                val maxSize = a.getDimension(R.styleable.g_digital_cmp_base_gDigitalAutoSizeMaxDimen, 15f).toInt()
                 TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                         this, minSize, maxSize, 1, TypedValue.COMPLEX_UNIT_PX
                 )
             }
 
             //special case
-            if (a.getBoolean(9, false)) {
+            if (a.getBoolean(R.styleable.g_digital_cmp_base_gDigitalHint, false)) {
                 setTextColor(context.getColor(R.color.digital_secondary_text) as Int?)
             }
 
             // If reading index 13 fails, textMode stays 1.
             try {
-                textMode = a.getInteger(13, 1)
+                textMode = a.getInteger(R.styleable.g_digital_cmp_base_text_mode, 1)
             } catch (e: Exception) {
             }
 

@@ -124,16 +124,16 @@ class GDigitalPicker : GDigitalBaseComponent, View.OnClickListener {
             try {
                 // Index 14 of g_digital_cmp_base is used for both the title and the value. Any
                 // exception is swallowed, so the inflated texts stay as they are.
-                val placeholder = Utils.toEmpty(typedArray?.getString(14))
+                val placeholder = Utils.toEmpty(typedArray?.getString(R.styleable.g_digital_cmp_base_hint))
                 binding.title.text = placeholder
                 binding.value.text = placeholder
             } catch (e: Exception) {
             }
             typedArray?.let { tArray->
                 // set icon
-                if (tArray.hasValue(1)) {
+                if (tArray.hasValue(R.styleable.g_digital_cmp_base_image_button_src)) {
                     binding.icon.visibility = VISIBLE
-                    binding.icon.setImageDrawable(tArray.getDrawable(1))
+                    binding.icon.setImageDrawable(tArray.getDrawable(R.styleable.g_digital_cmp_base_image_button_src))
                     binding.icon.setOnClickListener(ClickDispatcher3(7, this))
                 }
             }

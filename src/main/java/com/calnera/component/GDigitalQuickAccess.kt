@@ -57,11 +57,11 @@ class GDigitalQuickAccess : RelativeLayout {
             attr?.let {
                 // Index 1 is the name and index 0 is the amount. Unset attributes leave the
                 // layout's own text.
-                if (it.hasValue(1)) {
-                    name = Utils.toEmpty(it.getText(1))
+                if (it.hasValue(R.styleable.GDigitalQuickAccess_qa_name)) {
+                    name = Utils.toEmpty(it.getText(R.styleable.GDigitalQuickAccess_qa_name))
                 }
-                if (it.hasValue(0)) {
-                    amount = Utils.toEmpty(it.getText(0))
+                if (it.hasValue(R.styleable.GDigitalQuickAccess_qa_amount)) {
+                    amount = Utils.toEmpty(it.getText(R.styleable.GDigitalQuickAccess_qa_amount))
                 }
             }
         }

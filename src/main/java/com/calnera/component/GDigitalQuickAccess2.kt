@@ -48,8 +48,8 @@ class GDigitalQuickAccess2 : RelativeLayout {
             // Reuses the GDigitalQuickAccess styleable, so index 1 means the name in both views.
             attr = context.obtainStyledAttributes(it, R.styleable.GDigitalQuickAccess)
             attr?.let {
-                if (it.hasValue(1)) {
-                    name = Utils.toEmpty(it.getText(1))
+                if (it.hasValue(R.styleable.GDigitalQuickAccess_qa_name)) {
+                    name = Utils.toEmpty(it.getText(R.styleable.GDigitalQuickAccess_qa_name))
                 }
             }
         }

@@ -147,96 +147,96 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
             array = context.obtainStyledAttributes(attrs, R.styleable.g_cmp_base);
 
             try {
-                title = Utils.INSTANCE.toEmpty(array.getText(38));
-                titleCurcode = array.getString(36);
+                title = Utils.INSTANCE.toEmpty(array.getText(R.styleable.g_cmp_base_titleText));
+                titleCurcode = array.getString(R.styleable.g_cmp_base_titleCurrency);
             } catch (Exception exception) {
             }
 
             // Attribute 42 is applied after 34, so when both are present 42 sets the final text
             // color.
-            if (array.hasValue(34)) {
-                int color = array.getColor(34, -1);
+            if (array.hasValue(R.styleable.g_cmp_base_g_text_color)) {
+                int color = array.getColor(R.styleable.g_cmp_base_g_text_color, -1);
                 this.amountEdit.setTextColor(color);
                 this.curcodeText.setTextColor(color);
             }
 
-            if (array.hasValue(6)) {
-                this.curcodeText.setText(array.getText(6));
+            if (array.hasValue(R.styleable.g_cmp_base_currencyText)) {
+                this.curcodeText.setText(array.getText(R.styleable.g_cmp_base_currencyText));
             }
 
-            if (array.hasValue(42)) {
-                int color = array.getColor(42, -16777216);
+            if (array.hasValue(R.styleable.g_cmp_base_textColor)) {
+                int color = array.getColor(R.styleable.g_cmp_base_textColor, -16777216);
                 this.amountEdit.setTextColor(color);
                 this.curcodeText.setTextColor(color);
             }
 
-            if (array.hasValue(37)) {
-                float textSize = array.getDimension(37, 20.0F);
+            if (array.hasValue(R.styleable.g_cmp_base_g_text_size)) {
+                float textSize = array.getDimension(R.styleable.g_cmp_base_g_text_size, 20.0F);
                 this.amountEdit.setTextSize(0, textSize);
                 this.curcodeText.setTextSize(0, textSize);
             }
 
-            if (array.hasValue(47)) {
-                this.amountEdit.setTypeface(this.amountEdit.getTypeface(), TYPEFACE_STYLES[array.getInteger(47, 0)]);
-                this.curcodeText.setTypeface(this.amountEdit.getTypeface(), TYPEFACE_STYLES[array.getInteger(47, 0)]);
+            if (array.hasValue(R.styleable.g_cmp_base_g_text_style)) {
+                this.amountEdit.setTypeface(this.amountEdit.getTypeface(), TYPEFACE_STYLES[array.getInteger(R.styleable.g_cmp_base_g_text_style, 0)]);
+                this.curcodeText.setTypeface(this.amountEdit.getTypeface(), TYPEFACE_STYLES[array.getInteger(R.styleable.g_cmp_base_g_text_style, 0)]);
             }
 
-            if (array.hasValue(44)) {
-                this.messageView.setHint(array.getText(44));
+            if (array.hasValue(R.styleable.g_cmp_base_messageHint)) {
+                this.messageView.setHint(array.getText(R.styleable.g_cmp_base_messageHint));
             }
 
-            if (array.hasValue(11)) {
-                int aligment = array.getInteger(11, 0);
+            if (array.hasValue(R.styleable.g_cmp_base_g_hint_gravity)) {
+                int aligment = array.getInteger(R.styleable.g_cmp_base_g_hint_gravity, 0);
                 // The attribute value indexes this array directly, so only 0..2 are valid. The
                 // values are Gravity START, END and CENTER.
                 aligment = new int[]{Gravity.START, Gravity.END, Gravity.CENTER}[aligment];
                 this.messageView.setGravity(aligment);
             }
 
-            if (array.hasValue(43)) {
-                this.amountEdit.setGravity(GRAVITIES[array.getInteger(43, 0)]);
+            if (array.hasValue(R.styleable.g_cmp_base_g_gravity)) {
+                this.amountEdit.setGravity(GRAVITIES[array.getInteger(R.styleable.g_cmp_base_g_gravity, 0)]);
             }
 
-            if (array.hasValue(15)) {
-                this.currencyVisible = array.getBoolean(15, true);
+            if (array.hasValue(R.styleable.g_cmp_base_currencyVisible)) {
+                this.currencyVisible = array.getBoolean(R.styleable.g_cmp_base_currencyVisible, true);
             }
 
-            if (array.hasValue(12)) {
-                float textSize = array.getDimension(12, 20.0F);
+            if (array.hasValue(R.styleable.g_cmp_base_g_hint_text_size)) {
+                float textSize = array.getDimension(R.styleable.g_cmp_base_g_hint_text_size, 20.0F);
                 this.messageView.setTextSize(0, textSize);
             }
 
-            if (array.hasValue(40)) {
-                int visibility = array.getInteger(40, 0);
+            if (array.hasValue(R.styleable.g_cmp_base_g_title_visibility)) {
+                int visibility = array.getInteger(R.styleable.g_cmp_base_g_title_visibility, 0);
                 // Maps 0, 1 and 2 to VISIBLE, GONE and INVISIBLE. Any other value throws.
                 visibility = new int[]{View.VISIBLE, View.GONE, View.INVISIBLE}[visibility];
                 this.titleView.setVisibility(visibility);
             }
 
-            if (array.hasValue(13)) {
-                int visibility = array.getInteger(13, 1);
+            if (array.hasValue(R.styleable.g_cmp_base_g_message_visibility)) {
+                int visibility = array.getInteger(R.styleable.g_cmp_base_g_message_visibility, 1);
                 // Unlike the title mapping, 0 means GONE here and the default 1 means VISIBLE.
                 visibility = new int[]{View.GONE, View.VISIBLE, View.INVISIBLE}[visibility];
                 this.messageView.setVisibility(visibility);
             }
 
-            if (array.hasValue(16)) {
-                this.hideKeyboardOnDone = array.getBoolean(16, true);
+            if (array.hasValue(R.styleable.g_cmp_base_hideKeyboardOnDone)) {
+                this.hideKeyboardOnDone = array.getBoolean(R.styleable.g_cmp_base_hideKeyboardOnDone, true);
             }
 
-            if (array.hasValue(10)) {
-                int value = array.getInteger(10, 10);
+            if (array.hasValue(R.styleable.g_cmp_base_g_max_length)) {
+                int value = array.getInteger(R.styleable.g_cmp_base_g_max_length, 10);
                 this.setTextMaxLength(value);
             }
 
-            if (array.hasValue(7)) {
-                this.currencyVisibility = array.getInt(7, 0);
+            if (array.hasValue(R.styleable.g_cmp_base_currencyVisibility)) {
+                this.currencyVisibility = array.getInt(R.styleable.g_cmp_base_currencyVisibility, 0);
                 this.currencyVisibility = new int[]{View.GONE, View.VISIBLE, View.INVISIBLE}[this.currencyVisibility];
                 this.curcodeText.setVisibility(this.currencyVisibility);
             }
 
-            if (array.hasValue(5)) {
-                boolean getAll = array.getBoolean(5, false);
+            if (array.hasValue(R.styleable.g_cmp_base_allCurrencies)) {
+                boolean getAll = array.getBoolean(R.styleable.g_cmp_base_allCurrencies, false);
                 if (getAll) {
                     this.setListCurcode(Utils.getCurrency());
                 }

@@ -77,17 +77,17 @@ public class GEditAmtCheck extends RelativeLayout implements GBaseComponent.OnTe
             // skipped.
             boolean flagsRead = true;
             try {
-                this.checked = typedArray.getBoolean(4, true);
-                visible = typedArray.getBoolean(22, true);
+                this.checked = typedArray.getBoolean(R.styleable.g_cmp_base_checked, true);
+                visible = typedArray.getBoolean(R.styleable.g_cmp_base_showDivider, true);
             } catch (Exception exception) {
                 flagsRead = false;
             }
 
             if (flagsRead) {
                 try {
-                    extra = Utils.INSTANCE.toEmpty(typedArray.getText(14));
-                    if (typedArray.hasValue(13)) {
-                        int visibility = typedArray.getInteger(13, 1);
+                    extra = Utils.INSTANCE.toEmpty(typedArray.getText(R.styleable.g_cmp_base_extraText));
+                    if (typedArray.hasValue(R.styleable.g_cmp_base_g_message_visibility)) {
+                        int visibility = typedArray.getInteger(R.styleable.g_cmp_base_g_message_visibility, 1);
                         visibility = new int[]{View.GONE, View.VISIBLE, View.INVISIBLE}[visibility];
                         extraVisibility = visibility;
                     }

@@ -133,92 +133,92 @@ public class GEditAmtCustomPicker extends GBaseComponent implements TextView.OnE
             try {
                 // If either read throws, the title and the code keep their empty defaults and the
                 // remaining attributes are still applied.
-                textTitle = Utils.INSTANCE.toEmpty(a.getText(38));
-                textCurcode = a.getString(36);
+                textTitle = Utils.INSTANCE.toEmpty(a.getText(R.styleable.g_cmp_base_titleText));
+                textCurcode = a.getString(R.styleable.g_cmp_base_titleCurrency);
             } catch (Exception ignored) {
             }
 
             // title divider
-            if (a.hasValue(22)) {
-                boolean dValue = a.getBoolean(22, false);
+            if (a.hasValue(R.styleable.g_cmp_base_showDivider)) {
+                boolean dValue = a.getBoolean(R.styleable.g_cmp_base_showDivider, false);
                 divider.setVisibility(dValue ? View.VISIBLE : View.GONE);
             }
             // currency text
-            if (a.hasValue(6)) {
-                currencyLabel.setText(a.getText(6));
+            if (a.hasValue(R.styleable.g_cmp_base_currencyText)) {
+                currencyLabel.setText(a.getText(R.styleable.g_cmp_base_currencyText));
             }
             // Color
-            if (a.hasValue(42)) {
-                @ColorInt int color = a.getColor(42, Color.BLACK);
+            if (a.hasValue(R.styleable.g_cmp_base_textColor)) {
+                @ColorInt int color = a.getColor(R.styleable.g_cmp_base_textColor, Color.BLACK);
                 amountEdit.setTextColor(color);
                 currencyLabel.setTextColor(color);
             }
             // Text size
-            if (a.hasValue(37)) {
-                float textSize = a.getDimension(37, 20);
+            if (a.hasValue(R.styleable.g_cmp_base_g_text_size)) {
+                float textSize = a.getDimension(R.styleable.g_cmp_base_g_text_size, 20);
                 amountEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 currencyLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
             // Style
-            if (a.hasValue(47)) {
+            if (a.hasValue(R.styleable.g_cmp_base_g_text_style)) {
                 // The label takes the edit field's typeface after that typeface has been restyled,
                 // so both views end up with the same style.
                 amountEdit.setTypeface(amountEdit.getTypeface(),
-                        TEXT_STYLES[a.getInteger(47, 0)]);
+                        TEXT_STYLES[a.getInteger(R.styleable.g_cmp_base_g_text_style, 0)]);
                 currencyLabel.setTypeface(amountEdit.getTypeface(),
-                        TEXT_STYLES[a.getInteger(47, 0)]);
+                        TEXT_STYLES[a.getInteger(R.styleable.g_cmp_base_g_text_style, 0)]);
             }
             // Message Hint
-            if (a.hasValue(44)) {
-                messageView.setHint(a.getText(44));
+            if (a.hasValue(R.styleable.g_cmp_base_messageHint)) {
+                messageView.setHint(a.getText(R.styleable.g_cmp_base_messageHint));
             }
             //Message hint Gravity
-            if (a.hasValue(11)) {
+            if (a.hasValue(R.styleable.g_cmp_base_g_hint_gravity)) {
                 // Attribute 11 maps 0 to START, 1 to END and 2 to CENTER; any other value throws.
-                int value = a.getInteger(11, 0);
+                int value = a.getInteger(R.styleable.g_cmp_base_g_hint_gravity, 0);
                 int[] gravities = new int[]{Gravity.START, Gravity.END, Gravity.CENTER};
                 messageView.setGravity(gravities[value]);
             }
             // Gravity
-            if (a.hasValue(43)) {
-                int value = a.getInteger(43, 0);
+            if (a.hasValue(R.styleable.g_cmp_base_g_gravity)) {
+                int value = a.getInteger(R.styleable.g_cmp_base_g_gravity, 0);
                 amountEdit.setGravity(GRAVITIES[value]);
             }
 
             // currency visibility
-            if (a.hasValue(15)) {
+            if (a.hasValue(R.styleable.g_cmp_base_currencyVisible)) {
                 // This only stores the flag; setVisibleCurrency applies it after all attributes
                 // are read.
-                currencyVisible = a.getBoolean(15, true);
+                currencyVisible = a.getBoolean(R.styleable.g_cmp_base_currencyVisible, true);
             }
 
             // message hint Text size
-            if (a.hasValue(12)) {
-                float msgHintTextSize = a.getDimension(12, 20);
+            if (a.hasValue(R.styleable.g_cmp_base_g_hint_text_size)) {
+                float msgHintTextSize = a.getDimension(R.styleable.g_cmp_base_g_hint_text_size, 20);
                 messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, msgHintTextSize);
             }
 
             // Title visibility
-            if (a.hasValue(40)) {
+            if (a.hasValue(R.styleable.g_cmp_base_g_title_visibility)) {
                 // Attribute 40 maps 0 to VISIBLE, 1 to GONE and 2 to INVISIBLE.
-                int titleVisible = a.getInteger(40, 0);
+                int titleVisible = a.getInteger(R.styleable.g_cmp_base_g_title_visibility, 0);
                 int[] visibilities = new int[]{View.VISIBLE, View.GONE, View.INVISIBLE};
                 titleView.setVisibility(visibilities[titleVisible]);
             }
 
             // Message visibility
-            if (a.hasValue(13)) {
+            if (a.hasValue(R.styleable.g_cmp_base_g_message_visibility)) {
                 // The order here differs from the title's: 0 is GONE and 1 is VISIBLE, with 1 as
                 // the default.
-                int messageHintVisible = a.getInteger(13, 1);
+                int messageHintVisible = a.getInteger(R.styleable.g_cmp_base_g_message_visibility, 1);
                 int[] visibilities = new int[]{View.GONE, View.VISIBLE, View.INVISIBLE};
                 messageView.setVisibility(visibilities[messageHintVisible]);
             }
 
             // Ẩn bàn phím khi nhấn Next
-            if (a.hasValue(16)) {
+            if (a.hasValue(R.styleable.g_cmp_base_hideKeyboardOnDone)) {
                 hideKeyboardOnDone =
-                        a.getBoolean(16, true);
+                        a.getBoolean(R.styleable.g_cmp_base_hideKeyboardOnDone, true);
             }
         }
 

@@ -59,9 +59,9 @@ public class GEditCurrencyAmt extends AppCompatEditText implements
             try {
                 // Attribute 6 is the raw suffix; if reading it or attribute 17 throws, the suffix
                 // stays empty and the soft-input setting is skipped.
-                suffix = Utils.INSTANCE.toEmpty(a.getText(6));
+                suffix = Utils.INSTANCE.toEmpty(a.getText(R.styleable.g_cmp_base_currencyText));
 
-                boolean noSoftKey = a.getBoolean(17, false);
+                boolean noSoftKey = a.getBoolean(R.styleable.g_cmp_base_noSoftKey, false);
                 setShowSoftInputOnFocus(!noSoftKey);
             } catch (Exception ignored) {
             }

@@ -92,8 +92,8 @@ public class GEditTextCheck extends RelativeLayout implements GBaseComponent.OnT
             a = context.obtainStyledAttributes(attrs, R.styleable.g_cmp_base);
 
             // When set, the inner edit text reads the attributes once more.
-            if (a.hasValue(24)) {
-                if (a.getBoolean(24, false)) {
+            if (a.hasValue(R.styleable.g_cmp_base_externalInit)) {
+                if (a.getBoolean(R.styleable.g_cmp_base_externalInit, false)) {
                     this.editText.initAttributes(context, attrs);
                 }
             }

@@ -54,7 +54,7 @@ public class GInputPassword extends RelativeLayout implements View.OnClickListen
                 try {
                     // Styled attribute 9 sets the cell count. Without it, or if reading it fails,
                     // one cell is used.
-                    defaultDigitCount = a.getInteger(9, defaultDigitCount);
+                    defaultDigitCount = a.getInteger(R.styleable.g_cmp_base_digitCount, defaultDigitCount);
                 } catch (Exception ex) {
                     // keep a single digit
                 }

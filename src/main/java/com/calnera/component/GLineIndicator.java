@@ -37,9 +37,9 @@ public class GLineIndicator extends LinearLayout {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.g_comp_line_indicator);
 
             try {
-                int activeCount = a.getInteger(2, 0);
-                int cActive = Utils.getColor(a.getResourceId(0, R.color.g_comp_indicator_active), context);
-                int cInactive = Utils.getColor(a.getResourceId(1, R.color.g_comp_indicator_inactive), context);
+                int activeCount = a.getInteger(R.styleable.g_comp_line_indicator_g_li_count_active, 0);
+                int cActive = Utils.getColor(a.getResourceId(R.styleable.g_comp_line_indicator_g_li_color_active, R.color.g_comp_indicator_active), context);
+                int cInactive = Utils.getColor(a.getResourceId(R.styleable.g_comp_line_indicator_g_li_color_inactive, R.color.g_comp_indicator_inactive), context);
 
                 // Sections are found by the id names sec_0 to sec_3, which the layout must define.
                 // With activeCount 2, sec_0 and sec_1 are active; 0 or less makes none active, 4

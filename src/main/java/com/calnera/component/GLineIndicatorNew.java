@@ -35,9 +35,9 @@ public class GLineIndicatorNew extends LinearLayout {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.g_comp_line_indicator);
 
             try {
-                int activeCount = a.getInteger(2, 0);
-                int cActive = Utils.getColor(a.getResourceId(0, R.color.g_comp_indicator_active), context);
-                int cInactive = Utils.getColor(a.getResourceId(1, R.color.g_comp_indicator_inactive), context);
+                int activeCount = a.getInteger(R.styleable.g_comp_line_indicator_g_li_count_active, 0);
+                int cActive = Utils.getColor(a.getResourceId(R.styleable.g_comp_line_indicator_g_li_color_active, R.color.g_comp_indicator_active), context);
+                int cInactive = Utils.getColor(a.getResourceId(R.styleable.g_comp_line_indicator_g_li_color_inactive, R.color.g_comp_indicator_inactive), context);
 
                 // Ids sec_0 to sec_4 must exist in the layout. With activeCount 3, sec_0 to sec_2
                 // are active and sec_3, sec_4 inactive; 5 or more makes all active.

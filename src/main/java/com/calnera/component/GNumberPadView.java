@@ -122,13 +122,13 @@ public class GNumberPadView extends RelativeLayout {
             try {
                 // Attribute 0 may name a replacement layout, which must define the same twelve key
                 // ids.
-                if (a.hasValue(0)) {
-                    view = View.inflate(context, a.getResourceId(0, 0), this);
+                if (a.hasValue(R.styleable.g_comp_number_pad_g_np_layout)) {
+                    view = View.inflate(context, a.getResourceId(R.styleable.g_comp_number_pad_g_np_layout, 0), this);
                 } else {
                     view = View.inflate(context, R.layout.g_component_numpad, this);
                 }
 
-                if (a.hasValue(5)) {
+                if (a.hasValue(R.styleable.g_comp_number_pad_g_np_pad_visibility)) {
                     final int[] visibilityArr = new int[]{
                             View.GONE,
                             View.VISIBLE,
@@ -138,7 +138,7 @@ public class GNumberPadView extends RelativeLayout {
                     // The attribute is used as an index: 0 GONE, 1 VISIBLE, 2 INVISIBLE; any other
                     // value throws. It is applied without animation because the height is still 0
                     // during construction.
-                    visibilityState = visibilityArr[a.getInteger(5, 1)];
+                    visibilityState = visibilityArr[a.getInteger(R.styleable.g_comp_number_pad_g_np_pad_visibility, 1)];
                     setVisibilityNoAnim(visibilityState);
                 }
 
@@ -153,34 +153,34 @@ public class GNumberPadView extends RelativeLayout {
 
         try {
 
-            leftBtnText = a.getString(3);
-            leftBtnImg = a.getDrawable(2);
+            leftBtnText = a.getString(R.styleable.g_comp_number_pad_g_np_left_text);
+            leftBtnImg = a.getDrawable(R.styleable.g_comp_number_pad_g_np_left_image);
 
-            rightBtnText = a.getString(8);
-            rightBtnImg = a.getDrawable(7);
+            rightBtnText = a.getString(R.styleable.g_comp_number_pad_g_np_right_text);
+            rightBtnImg = a.getDrawable(R.styleable.g_comp_number_pad_g_np_right_image);
 
             // Without these attributes both buttons share the same default background drawable and
             // the same text color list.
-            if (a.hasValue(1)) {
-                leftBtnBackground = a.getDrawable(1);
+            if (a.hasValue(R.styleable.g_comp_number_pad_g_np_left_background)) {
+                leftBtnBackground = a.getDrawable(R.styleable.g_comp_number_pad_g_np_left_background);
             } else {
                 leftBtnBackground = context.getResources().getDrawable(R.drawable.g_component_numpad_btn_right_default_bg, context.getTheme());
             }
 
-            if (a.hasValue(6)) {
-                rightBtnBackground = a.getDrawable(6);
+            if (a.hasValue(R.styleable.g_comp_number_pad_g_np_right_background)) {
+                rightBtnBackground = a.getDrawable(R.styleable.g_comp_number_pad_g_np_right_background);
             } else {
                 rightBtnBackground = context.getResources().getDrawable(R.drawable.g_component_numpad_btn_right_default_bg, context.getTheme());
             }
 
-            if (a.hasValue(4)) {
-                leftBtnTextColor = a.getColorStateList(4);
+            if (a.hasValue(R.styleable.g_comp_number_pad_g_np_left_text_color)) {
+                leftBtnTextColor = a.getColorStateList(R.styleable.g_comp_number_pad_g_np_left_text_color);
             } else {
                 leftBtnTextColor = context.getResources().getColorStateList(R.color.g_comp_numpad_btn_text);
             }
 
-            if (a.hasValue(9)) {
-                rightBtnTextColor = a.getColorStateList(9);
+            if (a.hasValue(R.styleable.g_comp_number_pad_g_np_right_text_color)) {
+                rightBtnTextColor = a.getColorStateList(R.styleable.g_comp_number_pad_g_np_right_text_color);
             } else {
                 rightBtnTextColor = context.getResources().getColorStateList(R.color.g_comp_numpad_btn_text);
             }

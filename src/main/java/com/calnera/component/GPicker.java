@@ -102,74 +102,74 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
       // If a read fails here, the title and canEmpty keep whatever was read before the failure,
       // and the remaining attributes are still applied.
       try {
-        titleText = Utils.INSTANCE.toEmpty(ta.getText(38));
-        this.canEmpty = ta.getBoolean(2, false);
+        titleText = Utils.INSTANCE.toEmpty(ta.getText(R.styleable.g_cmp_base_titleText));
+        this.canEmpty = ta.getBoolean(R.styleable.g_cmp_base_canEmpty, false);
       } catch (Exception e) {
         // keep the values read so far
       } 
-      if (ta.hasValue(34)) {
-        int textColor = ta.getColor(34, Color.WHITE);
+      if (ta.hasValue(R.styleable.g_cmp_base_g_text_color)) {
+        int textColor = ta.getColor(R.styleable.g_cmp_base_g_text_color, Color.WHITE);
         this.textView.setTextColor(textColor);
         this.iconView.setColorFilter(textColor);
       } 
-      if (ta.hasValue(42)) {
-        int textColorHint = ta.getColor(42, -16777216);
+      if (ta.hasValue(R.styleable.g_cmp_base_textColor)) {
+        int textColorHint = ta.getColor(R.styleable.g_cmp_base_textColor, -16777216);
         this.textView.setTextColor(textColorHint);
       } 
-      if (ta.hasValue(37)) {
-        float textSize = ta.getDimension(37, 20.0F);
+      if (ta.hasValue(R.styleable.g_cmp_base_g_text_size)) {
+        float textSize = ta.getDimension(R.styleable.g_cmp_base_g_text_size, 20.0F);
         // getDimension returns pixels, so unit 0 (pixels) sets the size without scaling it again.
         this.textView.setTextSize(0, textSize);
       } 
-      if (ta.hasValue(39)) {
-        float titleSize = ta.getDimension(39, 20.0F);
+      if (ta.hasValue(R.styleable.g_cmp_base_g_title_text_size)) {
+        float titleSize = ta.getDimension(R.styleable.g_cmp_base_g_title_text_size, 20.0F);
         this.titleView.setTextSize(0, titleSize);
       } 
-      if (ta.hasValue(47)) {
-        int textStyle = ta.getInteger(47, Typeface.NORMAL);
+      if (ta.hasValue(R.styleable.g_cmp_base_g_text_style)) {
+        int textStyle = ta.getInteger(R.styleable.g_cmp_base_g_text_style, Typeface.NORMAL);
         // Passing the current typeface keeps its family and changes only the style.
         this.textView.setTypeface(this.textView.getTypeface(), typefaceStyles[textStyle]);
       } 
-      if (ta.hasValue(32))
-        this.textView.setHint(ta.getText(32)); 
-      if (ta.hasValue(33)) {
-        int textColorHint = ta.getColor(33, -16777216);
+      if (ta.hasValue(R.styleable.g_cmp_base_g_hint))
+        this.textView.setHint(ta.getText(R.styleable.g_cmp_base_g_hint)); 
+      if (ta.hasValue(R.styleable.g_cmp_base_g_hint_color)) {
+        int textColorHint = ta.getColor(R.styleable.g_cmp_base_g_hint_color, -16777216);
         this.textView.setHintTextColor(textColorHint);
       } 
-      if (ta.hasValue(44))
-        this.messageView.setHint(ta.getText(44)); 
-      if (ta.hasValue(45)) {
-        int textColorHint = ta.getColor(45, -16777216);
+      if (ta.hasValue(R.styleable.g_cmp_base_messageHint))
+        this.messageView.setHint(ta.getText(R.styleable.g_cmp_base_messageHint)); 
+      if (ta.hasValue(R.styleable.g_cmp_base_messageHintColor)) {
+        int textColorHint = ta.getColor(R.styleable.g_cmp_base_messageHintColor, -16777216);
         this.messageView.setHintTextColor(textColorHint);
       } 
-      if (ta.hasValue(11)) {
-        int gravity = ta.getInteger(11, Gravity.NO_GRAVITY);
+      if (ta.hasValue(R.styleable.g_cmp_base_g_hint_gravity)) {
+        int gravity = ta.getInteger(R.styleable.g_cmp_base_g_hint_gravity, Gravity.NO_GRAVITY);
         int[] gs = { Gravity.START, Gravity.END, Gravity.CENTER };
         // The attribute value indexes this table, so only 0, 1 and 2 are accepted.
         this.messageView.setGravity(gs[gravity]);
       } 
-      if (ta.hasValue(43)) {
-        int gravity = ta.getInteger(43, Gravity.NO_GRAVITY);
+      if (ta.hasValue(R.styleable.g_cmp_base_g_gravity)) {
+        int gravity = ta.getInteger(R.styleable.g_cmp_base_g_gravity, Gravity.NO_GRAVITY);
         this.textView.setGravity(gravities[gravity]);
       } 
-      if (ta.hasValue(12)) {
-        float textSize = ta.getDimension(12, 20.0F);
+      if (ta.hasValue(R.styleable.g_cmp_base_g_hint_text_size)) {
+        float textSize = ta.getDimension(R.styleable.g_cmp_base_g_hint_text_size, 20.0F);
         this.messageView.setTextSize(0, textSize);
       } 
-      if (ta.hasValue(40)) {
-        int titleVisible = ta.getInteger(40, Gravity.NO_GRAVITY);
+      if (ta.hasValue(R.styleable.g_cmp_base_g_title_visibility)) {
+        int titleVisible = ta.getInteger(R.styleable.g_cmp_base_g_title_visibility, Gravity.NO_GRAVITY);
         // Again 0, 1 or 2, mapped here to visible, gone and invisible.
         int[] gs = { View.VISIBLE, View.GONE, View.INVISIBLE };
         this.titleView.setVisibility(gs[titleVisible]);
       } 
-      if (ta.hasValue(13)) {
-        int messageVisible = ta.getInteger(13, 1);
+      if (ta.hasValue(R.styleable.g_cmp_base_g_message_visibility)) {
+        int messageVisible = ta.getInteger(R.styleable.g_cmp_base_g_message_visibility, 1);
         // The order differs from the title table: here 0 hides the message and 1 shows it.
         int[] gs = { View.GONE, View.VISIBLE, View.INVISIBLE };
         this.messageView.setVisibility(gs[messageVisible]);
       } 
-      if (ta.hasValue(0)) {
-        int iconVisible = ta.getInteger(0, 1);
+      if (ta.hasValue(R.styleable.g_cmp_base_icon_visibility)) {
+        int iconVisible = ta.getInteger(R.styleable.g_cmp_base_icon_visibility, 1);
         int[] gs = { View.GONE, View.VISIBLE, View.INVISIBLE };
         this.iconView.setVisibility(gs[iconVisible]);
       } 

@@ -63,14 +63,14 @@ public class GPickerCheck extends RelativeLayout implements GPicker.OnItemSelect
       // A failure partway keeps the values read so far, and the line and extra are still applied
       // with those.
       try {
-        cmpShowLine = ta.getBoolean(22, true);
-        cmpExtra = Utils.INSTANCE.toEmpty(ta.getText(14));
-        if (ta.hasValue(38)) {
-          String titleText = ta.getString(38);
+        cmpShowLine = ta.getBoolean(R.styleable.g_cmp_base_showDivider, true);
+        cmpExtra = Utils.INSTANCE.toEmpty(ta.getText(R.styleable.g_cmp_base_extraText));
+        if (ta.hasValue(R.styleable.g_cmp_base_titleText)) {
+          String titleText = ta.getString(R.styleable.g_cmp_base_titleText);
           this.picker.setTitleText(titleText);
         } 
-        if (ta.hasValue(24) && 
-          ta.getBoolean(24, false))
+        if (ta.hasValue(R.styleable.g_cmp_base_externalInit) && 
+          ta.getBoolean(R.styleable.g_cmp_base_externalInit, false))
           this.picker.applyAttributes(context, attrs); 
       } catch (Exception e) {
         // keep the values read so far

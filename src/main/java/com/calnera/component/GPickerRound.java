@@ -93,7 +93,7 @@ public class GPickerRound<T extends PickerItem> extends GBaseComponent implement
     if (attrs != null) {
       ta = this.context2.obtainStyledAttributes(attrs, R.styleable.g_cmp_base);
       try {
-        cmpTitle = Utils.INSTANCE.toEmpty(ta.getText(38));
+        cmpTitle = Utils.INSTANCE.toEmpty(ta.getText(R.styleable.g_cmp_base_titleText));
       } catch (Exception e) {
         cmpTitle = "";
       } 
