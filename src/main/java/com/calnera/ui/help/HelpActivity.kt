@@ -15,7 +15,7 @@ import unnamed.HelpFragment
 import unnamed.PreferenceStore
 import unnamed.ProviderUtils
 import unnamed.RequestObserver
-import unnamed.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.StringUtils
 import unnamed.WidgetsGetMessengerIntegrationQuery
 import unnamed.WrappedClient
@@ -134,7 +134,7 @@ class HelpActivity : BaseActivity() {
             val brandCode = wrapped.chatManager.brandCode
             ProviderUtils.checkNotNull(brandCode, "brandCode == null")
             ProviderUtils.toObservable(serviceClient.query(WidgetsGetMessengerIntegrationQuery(brandCode)))
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RequestObserver(wrapped))
         }

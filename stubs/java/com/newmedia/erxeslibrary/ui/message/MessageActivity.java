@@ -21,7 +21,7 @@ import unnamed.ChatManager;
 import unnamed.LoginPayloads;
 import unnamed.MessageFragment;
 import unnamed.ProviderUtils;
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.WidgetsInsertMessageMutation;
 import unnamed.WidgetsMessagesQuery;
 
@@ -138,7 +138,7 @@ public class MessageActivity extends ErxesActivity {
     /** The call's data on the main thread; an answer with errors is logged and changes nothing. */
     private <T> void call(ApolloCall<T> call, Consumer<T> onData) {
         ProviderUtils.toObservable(call)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.hasErrors() || response.getData() == null) {
