@@ -119,29 +119,29 @@ class BaseApplication : MultiDexApplication() {
 
         // Stores the Crashlytics collection setting and updates the collection state
         val collectionEnabled: Boolean? = enabled
-        val arbiter = firebaseCrashlytics.a.c
+        val arbiter = firebaseCrashlytics.core.dataCollectionArbiter
         synchronized(arbiter) {
-            arbiter.g = if (collectionEnabled != null) {
+            arbiter.crashlyticsDataCollectionEnabled = if (collectionEnabled != null) {
                 collectionEnabled
             } else {
-                arbiter.a(arbiter.b.applicationContext)
+                arbiter.readCrashlyticsDataCollectionEnabledFromManifest(arbiter.firebaseApp.applicationContext)
             }
-            val editor = arbiter.a.edit()
+            val editor = arbiter.sharedPreferences.edit()
             if (collectionEnabled != null) {
                 editor.putBoolean("firebase_crashlytics_collection_enabled", collectionEnabled)
             } else {
                 editor.remove("firebase_crashlytics_collection_enabled")
             }
             editor.commit()
-            synchronized(arbiter.c) {
-                if (arbiter.b()) {
-                    if (!arbiter.e) {
-                        arbiter.d.trySetResult(null)
-                        arbiter.e = true
+            synchronized(arbiter.taskLock) {
+                if (arbiter.isAutomaticDataCollectionEnabled()) {
+                    if (!arbiter.taskResolved) {
+                        arbiter.dataCollectionEnabledTask.trySetResult(null)
+                        arbiter.taskResolved = true
                     }
-                } else if (arbiter.e) {
-                    arbiter.d = TaskCompletionSource()
-                    arbiter.e = false
+                } else if (arbiter.taskResolved) {
+                    arbiter.dataCollectionEnabledTask = TaskCompletionSource()
+                    arbiter.taskResolved = false
                 }
             }
         }

@@ -5,13 +5,13 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 /**
  * Stand-in for firebase-crashlytics' FirebaseCrashlytics (not served): the crash-report service is
  * not rebuilt. It keeps what the app sets, the collection switch, locally (CrashlyticsCore's
- * DataCollectionArbiter). Members carry the short names that BaseApplication uses (a = the core).
+ * DataCollectionArbiter).
  */
 public final class FirebaseCrashlytics {
 
-    public final CrashlyticsCore a;
+    public final CrashlyticsCore core;
 
     public FirebaseCrashlytics(CrashlyticsCore core) {
-        this.a = core;
+        this.core = core;
     }
 }

@@ -1,14 +1,13 @@
 package com.google.firebase.crashlytics.internal.common;
 
 /**
- * Stand-in for firebase-crashlytics' CrashlyticsCore (not served): holds the collection arbiter
- * under the short name BaseApplication reaches (c).
+ * Stand-in for firebase-crashlytics' CrashlyticsCore (not served): holds the collection arbiter.
  */
 public final class CrashlyticsCore {
 
-    public final DataCollectionArbiter c;
+    public final DataCollectionArbiter dataCollectionArbiter;
 
     public CrashlyticsCore(DataCollectionArbiter arbiter) {
-        this.c = arbiter;
+        this.dataCollectionArbiter = arbiter;
     }
 }

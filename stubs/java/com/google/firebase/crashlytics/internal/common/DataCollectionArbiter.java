@@ -12,36 +12,34 @@ import com.google.firebase.FirebaseApp;
 /**
  * Stand-in for firebase-crashlytics' DataCollectionArbiter (not served): decides whether crash
  * data may be collected, from the saved setting, the manifest flag or the app's default, and
- * completes d while collection is on. Short names are those BaseApplication uses:
- * a = settings, b = the app, c = task lock, d = collection task, e = task completed,
- * g = explicit setting; a(Context) = manifest flag, b() = collection enabled.
+ * completes dataCollectionEnabledTask while collection is on.
  */
 public final class DataCollectionArbiter {
 
     private static final String KEY = "firebase_crashlytics_collection_enabled";
 
-    public final SharedPreferences a;
-    public final FirebaseApp b;
-    public final Object c = new Object();
-    public TaskCompletionSource<Void> d = new TaskCompletionSource<>();
-    public boolean e;
-    public Boolean g;
+    public final SharedPreferences sharedPreferences;
+    public final FirebaseApp firebaseApp;
+    public final Object taskLock = new Object();
+    public TaskCompletionSource<Void> dataCollectionEnabledTask = new TaskCompletionSource<>();
+    public boolean taskResolved;
+    public Boolean crashlyticsDataCollectionEnabled;
 
     public DataCollectionArbiter(FirebaseApp app) {
-        this.b = app;
+        this.firebaseApp = app;
         Context context = app.getApplicationContext();
-        this.a = context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
-        this.g = a.contains(KEY) ? Boolean.valueOf(a.getBoolean(KEY, true)) : a(context);
-        synchronized (c) {
-            if (b()) {
-                d.trySetResult(null);
-                e = true;
+        this.sharedPreferences = context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
+        this.crashlyticsDataCollectionEnabled = sharedPreferences.contains(KEY) ? Boolean.valueOf(sharedPreferences.getBoolean(KEY, true)) : readCrashlyticsDataCollectionEnabledFromManifest(context);
+        synchronized (taskLock) {
+            if (isAutomaticDataCollectionEnabled()) {
+                dataCollectionEnabledTask.trySetResult(null);
+                taskResolved = true;
             }
         }
     }
 
     /** The manifest's meta-data flag, or null when the manifest does not set it. */
-    public Boolean a(Context context) {
+    public Boolean readCrashlyticsDataCollectionEnabledFromManifest(Context context) {
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
@@ -52,7 +50,7 @@ public final class DataCollectionArbiter {
         }
     }
 
-    public synchronized boolean b() {
-        return g != null ? g : b.isDataCollectionDefaultEnabled();
+    public synchronized boolean isAutomaticDataCollectionEnabled() {
+        return crashlyticsDataCollectionEnabled != null ? crashlyticsDataCollectionEnabled : firebaseApp.isDataCollectionDefaultEnabled();
     }
 }
