@@ -21,7 +21,7 @@ public final class AutoScrollTask implements Runnable {
     public final void run() {
         ViewPagerLayoutManager viewPagerLayoutManager = (ViewPagerLayoutManager) this.layoutManager;
         // The position is negated for a reversed layout, so position 3 becomes -3 before stepping.
-        int position = viewPagerLayoutManager.c() * (viewPagerLayoutManager.getReverseLayout() ? -1 : 1);
+        int position = viewPagerLayoutManager.getCurrentPosition() * (viewPagerLayoutManager.getReverseLayout() ? -1 : 1);
         AutoScrollController autoScrollController = this.controller;
         // Direction 2 steps forward by one. Any other value steps back.
         if (autoScrollController.direction == 2) {

@@ -43,7 +43,7 @@ public final class DeviceCredentialHelper {
         DeviceCredentialHandlerActivity deviceCredentialHandlerActivity = (DeviceCredentialHandlerActivity) activity;
         KeyguardManager keyguardManager = (KeyguardManager) deviceCredentialHandlerActivity.getSystemService(KeyguardManager.class);
         if (keyguardManager == null) {
-            deviceCredentialHandlerActivity.q(0);
+            deviceCredentialHandlerActivity.handleDeviceCredentialResult(0);
             return;
         }
 
@@ -55,19 +55,19 @@ public final class DeviceCredentialHelper {
             charSequence2 = bundle.getCharSequence("subtitle");
         }
         Intent intent = keyguardManager.createConfirmDeviceCredentialIntent(charSequence, charSequence2);
-        // Without a confirm intent, q is called with 0 and nothing is launched. The keyguard
+        // Without a confirm intent, handleDeviceCredentialResult gets 0 and nothing is launched. The keyguard
         // returns null when no secure lock screen is set.
         if (intent == null) {
-            deviceCredentialHandlerActivity.q(0);
+            deviceCredentialHandlerActivity.handleDeviceCredentialResult(0);
             return;
         }
         // The shared instance is created on first use and reused afterwards.
-        if (androidx.biometric.b.j == null) {
-            androidx.biometric.b.j = new androidx.biometric.b();
+        if (androidx.biometric.b.instance == null) {
+            androidx.biometric.b.instance = new androidx.biometric.b();
         }
-        androidx.biometric.b bridge = androidx.biometric.b.j;
-        bridge.g = true;
-        bridge.i = 2;
+        androidx.biometric.b bridge = androidx.biometric.b.instance;
+        bridge.confirmingDeviceCredential = true;
+        bridge.deviceCredentialResult = 2;
         // Runs after the shared state above is set and before the confirm screen starts.
         if (preLaunchTask != null) {
             preLaunchTask.run();

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Stand-in for biometric 1.0's DeviceCredentialHandlerActivity (absent from the served 1.1.0):
- * the host activity of the device-credential confirm screen. Its result (q) goes to the shared
+ * the host activity of the device-credential confirm screen. Its result goes to the shared
  * bridge and the activity closes.
  */
 public class DeviceCredentialHandlerActivity extends AppCompatActivity {
@@ -15,16 +15,16 @@ public class DeviceCredentialHandlerActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        q(resultCode);
+        handleDeviceCredentialResult(resultCode);
     }
 
     /** Hands the confirm screen's result code to the bridge and finishes. */
-    public void q(int resultCode) {
-        if (b.j == null) {
-            b.j = new b();
+    public void handleDeviceCredentialResult(int resultCode) {
+        if (b.instance == null) {
+            b.instance = new b();
         }
-        b.j.g = false;
-        b.j.i = resultCode == Activity.RESULT_OK ? 1 : 2;
+        b.instance.confirmingDeviceCredential = false;
+        b.instance.deviceCredentialResult = resultCode == Activity.RESULT_OK ? 1 : 2;
         finish();
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stand-in for the pager layout manager library's ViewPagerLayoutManager (not served): lays the
  * items out side by side, one page per item, scrolls them horizontally (right to left when the
- * layout is reversed) and tells the current page (c).
+ * layout is reversed) and tells the current page (getCurrentPosition).
  */
 public class ViewPagerLayoutManager extends RecyclerView.LayoutManager {
 
@@ -30,7 +30,7 @@ public class ViewPagerLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** The page nearest the current scroll. */
-    public int c() {
+    public int getCurrentPosition() {
         int page = getWidth() == 0 ? 0 : Math.round(offset / (float) getWidth());
         return Math.max(0, Math.min(page, getItemCount() - 1));
     }

@@ -12,8 +12,7 @@ import com.calnera.R;
 /**
  * Stand-in for the expandable layout library's ExpandableLayout (not served): a frame whose height
  * runs between 0 (collapsed) and its content's height (expanded), animated. XML: el_expanded,
- * el_duration (attrs_stubs.xml). The short names a (collapse) and b (isExpanded) are those some
- * callers use.
+ * el_duration (attrs_stubs.xml).
  */
 public class ExpandableLayout extends FrameLayout {
 
@@ -49,10 +48,6 @@ public class ExpandableLayout extends FrameLayout {
         return expanded;
     }
 
-    public boolean b() {
-        return isExpanded();
-    }
-
     public void expand() {
         setExpanded(true, true);
     }
@@ -63,10 +58,6 @@ public class ExpandableLayout extends FrameLayout {
 
     public void collapse(boolean animate) {
         setExpanded(false, animate);
-    }
-
-    public void a() {
-        collapse();
     }
 
     public void toggle() {

@@ -22,12 +22,12 @@ public class MyMarkerView extends MarkerView {
     }
 
     @Override
-    public final void b(ChartEntry e, Vector2 highlight)
+    public final void refreshContent(ChartEntry e, Vector2 highlight)
     {
         // The highlighted entry's y value is formatted as a currency amount.
         String amount = Utils.INSTANCE.toAmountCurrency(Double.valueOf(e.getY()));
         amountText.setText(amount);
-        super.b(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override

@@ -169,7 +169,7 @@ public abstract class Chart<D extends ChartDataBase<?>> extends View {
         drawChart(canvas);
         float[] point = highlight != null ? highlightPoint(highlight) : null;
         if (point != null && marker != null) {
-            marker.b(entryFor(highlight), highlight);
+            marker.refreshContent(entryFor(highlight), highlight);
             marker.draw(canvas, point[0], point[1]);
         }
         if (description.isEnabled() && description.getText() != null && !description.getText().isEmpty()) {

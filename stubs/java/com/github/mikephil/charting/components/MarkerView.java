@@ -14,7 +14,7 @@ import unnamed.Vector2;
 
 /**
  * Stand-in for the chart library's MarkerView (not served): a layout the chart draws at the
- * selected value, kept inside the chart. Subclasses fill it in b (refreshContent) and place it
+ * selected value, kept inside the chart. Subclasses fill it in refreshContent and place it
  * with getOffset.
  */
 public class MarkerView extends RelativeLayout {
@@ -40,7 +40,7 @@ public class MarkerView extends RelativeLayout {
     }
 
     /** Shows entry: lays the marker out at its content's size. */
-    public void b(ChartEntry entry, Vector2 highlight) {
+    public void refreshContent(ChartEntry entry, Vector2 highlight) {
         measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
