@@ -164,7 +164,7 @@ class GEditTextCheckBinding private constructor(control: DataBindingComponent?, 
 
     init {
         editText = os[0] as GEditTextCheck
-        editText.tag = null as Any?
+        editText.tag = null
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }

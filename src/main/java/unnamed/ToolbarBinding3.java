@@ -31,10 +31,10 @@ public final class ToolbarBinding3 extends BareLayoutBinding {
         // Slot 0 is the root, and slots 1–3 come from VIEWS_WITH_IDS. Unlike the other bindings,
         // the array here is built after super returns.
         Object[] arrayOfObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, null, VIEWS_WITH_IDS);
-        RelativeLayout localRelativeLayout = (RelativeLayout)(Object)arrayOfObject[3];
-        Toolbar localToolbar = (Toolbar)(Object)arrayOfObject[1];
-        AppCompatTextView localAppCompatTextView = (AppCompatTextView)(Object)arrayOfObject[2];
-        LinearLayout localLinearLayout = (LinearLayout)(Object)arrayOfObject[0];
+        RelativeLayout localRelativeLayout = (RelativeLayout)arrayOfObject[3];
+        Toolbar localToolbar = (Toolbar)arrayOfObject[1];
+        AppCompatTextView localAppCompatTextView = (AppCompatTextView)arrayOfObject[2];
+        LinearLayout localLinearLayout = (LinearLayout)arrayOfObject[0];
         localLinearLayout.setTag(null);
         paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

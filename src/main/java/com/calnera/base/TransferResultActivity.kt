@@ -45,7 +45,7 @@ class TransferResultActivity :BaseActivity() {
 
             override fun doLabel(position: Int, viewHolder: UIViewHolder, rowView: View, parent: ViewGroup, current: LabeledValue<String, String>, items: ArrayList<LabeledValue<String, String>>) {
                 (rowView as GTitledTextView).text = current.text
-                (rowView as GTitledTextView).title = current.title
+                rowView.title = current.title
             }
 
             // No child ids are looked up; doLabel writes straight to the row view.
