@@ -18,9 +18,6 @@ public final class ComponentNextDispatcher implements GBaseComponent.OnNextListe
 
     @Override
     public final void onNext(View sourceView, int nextIndex) {
-        // Fields are copied to locals first, and the switch is on the copy.
-        int kind = this.kind;
-        TransferFormController owner = this.owner;
         switch (kind) {
             case 0:
                 TransferFormController.clearPositionFieldPL(owner, sourceView, nextIndex);

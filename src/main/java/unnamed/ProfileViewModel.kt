@@ -20,7 +20,6 @@ class ProfileViewModel: BaseModel<BaseResponse>() {
     val title = LiveDataValue<String?>()
 
     init {
-        val pref = SharedPreferences
         val userDetails = SharedPreferences.userDetails
 
         // Icons are picked once at construction; later preference changes are not reflected.
@@ -28,7 +27,7 @@ class ProfileViewModel: BaseModel<BaseResponse>() {
         val isShowPassword = SharedPreferences.showPassword
         // the stored first name is used when the user details have none
         this.userName.setValue(if (userDetails?.USER_FIRST_NAME.isNullOrEmpty())
-            pref.prefs.getString("USER_FIRST_NAME", "") else userDetails?.USER_FIRST_NAME)
+            SharedPreferences.prefs.getString("USER_FIRST_NAME", "") else userDetails?.USER_FIRST_NAME)
 
         this.visibleIcon.setValue(if (isVisible) R.drawable.ic_eye_on else R.drawable.ic_eye_off)
         this.passwordIcon.setValue(if (isShowPassword) R.drawable.ic_group_on else R.drawable.ic_group_off)

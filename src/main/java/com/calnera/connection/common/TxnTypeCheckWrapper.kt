@@ -27,8 +27,7 @@ class TxnTypeCheckWrapper<Response : BaseResponse>(val txnDetails: TransactionBo
       var connectionManager: ConnectionManager<BaseResponse>? = null
 
     fun checkTxnType( amount:Double) {
-        val p = SharedPreferences
-        val details = p.userDetails
+        val details = SharedPreferences.userDetails
         var amt = "MNT|${Utils.toCurrencyDecimal(amount)}"
         // the amount is only sent when a transaction currency is set
         if (txnDetails.txnCurrency == null || txnDetails.txnCurrency?.length == 0) amt = ""
@@ -82,8 +81,7 @@ class TxnTypeCheckWrapper<Response : BaseResponse>(val txnDetails: TransactionBo
                     val reqBodyModel = ValidatePasswordRequest.BodyModel()
 
 
-                    val p = SharedPreferences
-                    val details = p.userDetails
+                    val details = SharedPreferences.userDetails
                     reqBodyModel.USER_ID = details?.USER_ID
                     reqBodyModel.CORP_ID = details?.CORPORATE_ID
                     // Only TPWD also sends currency, type and amount; any mode other than SECD or
