@@ -1,6 +1,6 @@
 package unnamed
 
-class EventModel(i: Int) : BaseModel<Any?>() {
+class EventModel(variant: Int) : BaseModel<Any?>() {
     /**
      * Callers must null-check this, since variant 1 leaves it unset.
      */
@@ -8,7 +8,7 @@ class EventModel(i: Int) : BaseModel<Any?>() {
 
     init {
         // only variants other than 1 carry an event
-        if (i != 1) {
+        if (variant != 1) {
             value = SingleLiveEvent<Any>()
         }
     }

@@ -14,44 +14,42 @@ public final class OnNextDispatcher
   public final int type;
   public final TransferFormController owner;
 
-  public OnNextDispatcher(TransferFormController paramTransferFormController, int paramInt)
+  public OnNextDispatcher(TransferFormController owner, int type)
   {
-    this.type = paramInt;
-    this.owner = paramTransferFormController;
+    this.type = type;
+    this.owner = owner;
   }
 
   @Override
-  public final void onNext(View paramView, int paramInt)
+  public final void onNext(View sourceView, int nextIndex)
   {
-    int i = this.type;
-    TransferFormController localTransferFormController = this.owner;
     // Types 0 to 6 each pick one handler; any other value goes to clearCurrencyField.
-    switch (i)
+    switch (this.type)
     {
     default:
-      TransferFormController.clearCurrencyField(localTransferFormController, paramView, paramInt);
+      TransferFormController.clearCurrencyField(owner, sourceView, nextIndex);
       return;
     case 0:
-      TransferFormController.clearCurrencyFieldAgain(localTransferFormController, paramView, paramInt);
+      TransferFormController.clearCurrencyFieldAgain(owner, sourceView, nextIndex);
       return;
     case 1:
-      TransferFormController.clearFieldL(localTransferFormController, paramView, paramInt);
+      TransferFormController.clearFieldL(owner, sourceView, nextIndex);
       return;
     case 2:
-      TransferFormController.hideKeyboard(localTransferFormController, paramView, paramInt);
+      TransferFormController.hideKeyboard(owner, sourceView, nextIndex);
       return;
     case 3:
-      TransferFormController.clearFieldY(localTransferFormController, paramView, paramInt);
+      TransferFormController.clearFieldY(owner, sourceView, nextIndex);
       return;
     case 4:
-      TransferFormController.clearPositionFieldH(localTransferFormController, paramView, paramInt);
+      TransferFormController.clearPositionFieldH(owner, sourceView, nextIndex);
       return;
     case 5:
-      TransferFormController.clearFieldF(localTransferFormController, paramView, paramInt);
+      TransferFormController.clearFieldF(owner, sourceView, nextIndex);
       return;
     // Case 6 has no body and leaves the switch, reaching clearFieldD below.
     case 6:
     }
-    TransferFormController.clearFieldD(localTransferFormController, paramView, paramInt);
+    TransferFormController.clearFieldD(owner, sourceView, nextIndex);
   }
 }

@@ -20,12 +20,12 @@ public final class RadioDialogClickListener implements View.OnClickListener {
     public final RadioButton radioEmail;
     public final MaterialDialog dialog;
 
-    public RadioDialogClickListener(RadioGroup radioGroup, RadioButton radioButton, DialogHelper.IDialogItemListener iDialogItemListener, RadioButton radioButton2, MaterialDialog appDialog) {
+    public RadioDialogClickListener(RadioGroup radioGroup, RadioButton radioSms, DialogHelper.IDialogItemListener listener, RadioButton radioEmail, MaterialDialog dialog) {
         this.radioGroup = radioGroup;
-        this.radioSms = radioButton;
-        this.listener = iDialogItemListener;
-        this.radioEmail = radioButton2;
-        this.dialog = appDialog;
+        this.radioSms = radioSms;
+        this.listener = listener;
+        this.radioEmail = radioEmail;
+        this.dialog = dialog;
     }
 
     @Override
@@ -45,14 +45,12 @@ public final class RadioDialogClickListener implements View.OnClickListener {
         // SMS maps to item 0 and email to item 1. When neither button is checked,
         // getCheckedRadioButtonId returns -1 and no item is reported.
         if (checkedRadioButtonId == radioButton.getId()) {
-            DialogHelper.IDialogItemListener iDialogItemListener = listener;
-            if (iDialogItemListener != null) {
-                iDialogItemListener.onItemSelected(0);
+            if (listener != null) {
+                listener.onItemSelected(0);
             }
         } else if (checkedRadioButtonId == radioButton2.getId()) {
-            DialogHelper.IDialogItemListener iDialogItemListener2 = listener;
-            if (iDialogItemListener2 != null) {
-                iDialogItemListener2.onItemSelected(1);
+            if (listener != null) {
+                listener.onItemSelected(1);
             }
         }
         // Runs on every path, including when nothing is selected or the listener is null.

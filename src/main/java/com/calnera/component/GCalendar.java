@@ -222,8 +222,8 @@ public class GCalendar extends GBaseComponent implements View.OnClickListener {
         this.dateView.setText(Utils.INSTANCE.toEmpty(txt));
     }
 
-    public void setTitleText(String paramEditString) {
-        this.titleView.setText(Utils.INSTANCE.toEmpty(paramEditString));
+    public void setTitleText(String title) {
+        this.titleView.setText(Utils.INSTANCE.toEmpty(title));
     }
 
     public interface OnSelectedCalendar {

@@ -414,14 +414,14 @@ public class GEditAmtCustomPicker extends GBaseComponent implements TextView.OnE
     /**
      * Set min max nhập, dạng "min,max". VD: 1,10
      */
-    public void setMinMax(String sed) {
+    public void setMinMax(String range) {
         // The input needs at least one comma, e.g. "1,10"; without one, arr[1] throws. Parts after
         // the second comma are ignored. This drops the length filter.
-        String[] arr = sed.split(",");
-        String s = arr[0];
-        String e = arr[1];
+        String[] arr = range.split(",");
+        String min = arr[0];
+        String max = arr[1];
 
-        MinMaxInputFilter mFilter = new MinMaxInputFilter(s, e);
+        MinMaxInputFilter mFilter = new MinMaxInputFilter(min, max);
         amountEdit.setFilters(new InputFilter[]{mFilter});
     }
 

@@ -241,12 +241,12 @@ public class GEditCurrencyAmt extends AppCompatEditText implements
                 return "";
             }
             int value1 = value.length() - value.indexOf(".");
-            StringBuilder str3 = new StringBuilder();
+            StringBuilder pattern = new StringBuilder();
             // At most two fraction digits, e.g. "1.2345" yields "00".
             for (int i = 0; (i < value1 - 1) && (i < 2); i++) { // only showing 2 decimal places
-                str3.append("0");
+                pattern.append("0");
             }
-            return str3.toString();
+            return pattern.toString();
         }
 
         public interface OnTextChanged {

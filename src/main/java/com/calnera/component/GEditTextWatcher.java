@@ -11,25 +11,23 @@ public final class GEditTextWatcher implements TextWatcher {
 
 	@Override
 	public final void afterTextChanged(Editable s) {
-		GEditText gEditText = this.editText;
-		gEditText.setNormal(false);
-		String str = s.toString();
-		GBaseComponent.OnTextChangedListener onTextChangedListener = gEditText.textChangedListener;
+		editText.setNormal(false);
+		GBaseComponent.OnTextChangedListener onTextChangedListener = editText.textChangedListener;
 		if (onTextChangedListener != null) {
-			onTextChangedListener.onChanged(gEditText, str);
+			onTextChangedListener.onChanged(editText, s.toString());
 		}
 	}
 
 	@Override
-	public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+	public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
 	}
 
 	@Override
-	public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+	public final void onTextChanged(CharSequence s, int start, int before, int count) {
 	}
 
-	public GEditTextWatcher(GEditText gEditText) {
-		this.editText = gEditText;
+	public GEditTextWatcher(GEditText editText) {
+		this.editText = editText;
 	}
 
 	public final GEditText editText;
