@@ -43,7 +43,7 @@ public final class ActionBarLayoutBinding extends ViewDataBindingBase5
         final AppCompatImageView appCompatImageView = (AppCompatImageView)bindings[4];
         final Toolbar toolbar = (Toolbar)bindings[1];
         final AppCompatTextView appCompatTextView = (AppCompatTextView)bindings[2];
-        ((LinearLayout)bindings[0]).setTag((Object)null);
+        ((LinearLayout)bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }

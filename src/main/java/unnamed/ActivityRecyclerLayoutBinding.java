@@ -30,7 +30,7 @@ public final class ActivityRecyclerLayoutBinding extends BaseRecyclerLayoutBindi
         // The recycler in slot 2 is handed to the base class.
         super(bindingComponent, root, (RecyclerView) bindings[2]);
         RelativeLayout mainLayout = (RelativeLayout) bindings[1];
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -45,7 +45,7 @@ public final class FormInputBinding extends EmptyLayoutBinding {
         AppCompatTextView secondLabel = (AppCompatTextView) objarr[5];
 
         LinearLayout linearLayout = (LinearLayout) objarr[0];
-        linearLayout.setTag((Object) null);
+        linearLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();

@@ -31,7 +31,7 @@ public final class ImageBannerBinding extends ImageBannerBindingBase {
    private ImageBannerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (LinearLayout)bindings[2], (AppCompatImageView)bindings[1]);
       this.mDirtyFlags = -1L;
-      ((LinearLayout)bindings[0]).setTag((Object)null);
+      ((LinearLayout)bindings[0]).setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }

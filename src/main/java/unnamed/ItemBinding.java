@@ -29,8 +29,8 @@ public final class ItemBinding extends ItemBindingBase {
     private ItemBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (AppCompatImageView) bindings[2], (LinearLayout) bindings[0], (RecyclerView) bindings[3]);
         this.titleView = (AppCompatTextView) bindings[1];
-        this.titleView.setTag((Object)null);
-        this.rootLayout.setTag((Object)null);
+        this.titleView.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -45,7 +45,7 @@ public final class ProfileHeaderBinding extends TradeActivityBinding {
     private ProfileHeaderBinding(View view, DataBindingComponent dataBindingComponent, Object[] boundViews) {
         super(dataBindingComponent, view, (Toolbar) boundViews[1], (AppCompatTextView) boundViews[2],
                 (RelativeLayout) boundViews[3], (AppCompatImageView) boundViews[4], (FrameLayout) boundViews[5]);
-        ((LinearLayout) boundViews[0]).setTag((Object) null);
+        ((LinearLayout) boundViews[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -45,7 +45,7 @@ public final class RadioGroupBinding extends RadioGroupBindingBase {
         super(dataBindingComponent, view, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (RadioButton) bindings[4], (RadioButton) bindings[2], (RadioButton) bindings[3], (RadioGroup) bindings[1]);
         // Starts all dirty; invalidateAll below narrows the flags to bit 1.
         this.mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

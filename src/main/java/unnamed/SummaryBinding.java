@@ -36,7 +36,7 @@ public final class SummaryBinding extends SummaryBindingBase {
       super(root, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[3], bindingComponent);
       this.mDirtyFlags = -1L;
       AppCompatTextView textView = (AppCompatTextView)bindings[2];
-      ((LinearLayout)bindings[0]).setTag((Object)null);
+      ((LinearLayout)bindings[0]).setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -37,7 +37,7 @@ public final class ToolbarLayoutBinding7 extends ViewDataBindingBase3
         final AppCompatTextView appCompatTextView = (AppCompatTextView)bindings[2];
         final FrameLayout frameLayout = (FrameLayout)bindings[3];
         final Toolbar toolbar = (Toolbar)bindings[1];
-        ((LinearLayout)bindings[0]).setTag((Object)null);
+        ((LinearLayout)bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
