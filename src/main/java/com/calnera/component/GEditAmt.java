@@ -2,9 +2,11 @@ package com.calnera.component;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.text.InputFilter;
 import android.text.method.KeyListener;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -155,7 +157,7 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
             // Attribute 42 is applied after 34, so when both are present 42 sets the final text
             // color.
             if (array.hasValue(R.styleable.g_cmp_base_g_text_color)) {
-                int color = array.getColor(R.styleable.g_cmp_base_g_text_color, -1);
+                int color = array.getColor(R.styleable.g_cmp_base_g_text_color, Color.WHITE);
                 this.amountEdit.setTextColor(color);
                 this.curcodeText.setTextColor(color);
             }
@@ -165,15 +167,15 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
             }
 
             if (array.hasValue(R.styleable.g_cmp_base_textColor)) {
-                int color = array.getColor(R.styleable.g_cmp_base_textColor, -16777216);
+                int color = array.getColor(R.styleable.g_cmp_base_textColor, Color.BLACK);
                 this.amountEdit.setTextColor(color);
                 this.curcodeText.setTextColor(color);
             }
 
             if (array.hasValue(R.styleable.g_cmp_base_g_text_size)) {
                 float textSize = array.getDimension(R.styleable.g_cmp_base_g_text_size, 20.0F);
-                this.amountEdit.setTextSize(0, textSize);
-                this.curcodeText.setTextSize(0, textSize);
+                this.amountEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                this.curcodeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
 
             if (array.hasValue(R.styleable.g_cmp_base_g_text_style)) {
@@ -203,7 +205,7 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
 
             if (array.hasValue(R.styleable.g_cmp_base_g_hint_text_size)) {
                 float textSize = array.getDimension(R.styleable.g_cmp_base_g_hint_text_size, 20.0F);
-                this.messageView.setTextSize(0, textSize);
+                this.messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
 
             if (array.hasValue(R.styleable.g_cmp_base_g_title_visibility)) {

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 
@@ -113,17 +114,17 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
         this.iconView.setColorFilter(textColor);
       } 
       if (ta.hasValue(R.styleable.g_cmp_base_textColor)) {
-        int textColorHint = ta.getColor(R.styleable.g_cmp_base_textColor, -16777216);
+        int textColorHint = ta.getColor(R.styleable.g_cmp_base_textColor, Color.BLACK);
         this.textView.setTextColor(textColorHint);
       } 
       if (ta.hasValue(R.styleable.g_cmp_base_g_text_size)) {
         float textSize = ta.getDimension(R.styleable.g_cmp_base_g_text_size, 20.0F);
         // getDimension returns pixels, so unit 0 (pixels) sets the size without scaling it again.
-        this.textView.setTextSize(0, textSize);
+        this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
       } 
       if (ta.hasValue(R.styleable.g_cmp_base_g_title_text_size)) {
         float titleSize = ta.getDimension(R.styleable.g_cmp_base_g_title_text_size, 20.0F);
-        this.titleView.setTextSize(0, titleSize);
+        this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
       } 
       if (ta.hasValue(R.styleable.g_cmp_base_g_text_style)) {
         int textStyle = ta.getInteger(R.styleable.g_cmp_base_g_text_style, Typeface.NORMAL);
@@ -133,13 +134,13 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
       if (ta.hasValue(R.styleable.g_cmp_base_g_hint))
         this.textView.setHint(ta.getText(R.styleable.g_cmp_base_g_hint)); 
       if (ta.hasValue(R.styleable.g_cmp_base_g_hint_color)) {
-        int textColorHint = ta.getColor(R.styleable.g_cmp_base_g_hint_color, -16777216);
+        int textColorHint = ta.getColor(R.styleable.g_cmp_base_g_hint_color, Color.BLACK);
         this.textView.setHintTextColor(textColorHint);
       } 
       if (ta.hasValue(R.styleable.g_cmp_base_messageHint))
         this.messageView.setHint(ta.getText(R.styleable.g_cmp_base_messageHint)); 
       if (ta.hasValue(R.styleable.g_cmp_base_messageHintColor)) {
-        int textColorHint = ta.getColor(R.styleable.g_cmp_base_messageHintColor, -16777216);
+        int textColorHint = ta.getColor(R.styleable.g_cmp_base_messageHintColor, Color.BLACK);
         this.messageView.setHintTextColor(textColorHint);
       } 
       if (ta.hasValue(R.styleable.g_cmp_base_g_hint_gravity)) {
@@ -154,7 +155,7 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
       } 
       if (ta.hasValue(R.styleable.g_cmp_base_g_hint_text_size)) {
         float textSize = ta.getDimension(R.styleable.g_cmp_base_g_hint_text_size, 20.0F);
-        this.messageView.setTextSize(0, textSize);
+        this.messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
       } 
       if (ta.hasValue(R.styleable.g_cmp_base_g_title_visibility)) {
         int titleVisible = ta.getInteger(R.styleable.g_cmp_base_g_title_visibility, Gravity.NO_GRAVITY);

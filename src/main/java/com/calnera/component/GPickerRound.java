@@ -3,6 +3,7 @@ package com.calnera.component;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -171,8 +172,8 @@ public class GPickerRound<T extends PickerItem> extends GBaseComponent implement
     boolean hasValue = (this.selectedItem != null && !Utils.isNullOrEmpty(this.selectedItem.getValue()));
     if (hasValue) {
       this.container.setBackground(this.selectedBackground);
-      this.textView.setTextColor(-1);
-      this.iconView.setColorFilter(-1);
+      this.textView.setTextColor(Color.WHITE);
+      this.iconView.setColorFilter(Color.WHITE);
       this.editButton.setVisibility(View.GONE);
     } else {
       this.container.setBackground(this.normalBackground2);
