@@ -33,7 +33,7 @@ import unnamed.PickerItem;
 public class GPickerRound<T extends PickerItem> extends GBaseComponent implements View.OnClickListener {
   public static final int defaultValue = 0;
   
-  public Context context2;
+  public Context pickerContext;
   
   public String titleText;
   
@@ -41,7 +41,7 @@ public class GPickerRound<T extends PickerItem> extends GBaseComponent implement
   
   public View container;
   
-  public Drawable normalBackground2;
+  public Drawable unselectedBackground;
   
   public Drawable selectedBackground;
   
@@ -75,13 +75,13 @@ public class GPickerRound<T extends PickerItem> extends GBaseComponent implement
   }
   
   public final void init(Context context, AttributeSet attrs) {
-    // Kept in its own field because onClick reads context2, not the base class context.
-    this.context2 = context;
-    inflate(this.context2, R.layout.g_cmp_base_picker_round, this);
-    Resources res = this.context2.getResources();
+    // Kept in its own field because onClick reads pickerContext, not the base class context.
+    this.pickerContext = context;
+    inflate(this.pickerContext, R.layout.g_cmp_base_picker_round, this);
+    Resources res = this.pickerContext.getResources();
     // Both backgrounds are loaded once here and swapped by setDrawState.
-    this.normalBackground2 = res.getDrawable(R.drawable.bg_picker_accent_normal, this.context2.getTheme());
-    this.selectedBackground = res.getDrawable(R.drawable.bg_picker_accent, this.context2.getTheme());
+    this.unselectedBackground = res.getDrawable(R.drawable.bg_picker_accent_normal, this.pickerContext.getTheme());
+    this.selectedBackground = res.getDrawable(R.drawable.bg_picker_accent, this.pickerContext.getTheme());
     this.container = findViewById(R.id.l_cmp_content);
     this.container.setOnClickListener(this);
     this.textView = (AppCompatTextView)findViewById(R.id.cmp_text);
@@ -92,7 +92,7 @@ public class GPickerRound<T extends PickerItem> extends GBaseComponent implement
     String cmpTitle = "";
     TypedArray ta = null;
     if (attrs != null) {
-      ta = this.context2.obtainStyledAttributes(attrs, R.styleable.g_cmp_base);
+      ta = this.pickerContext.obtainStyledAttributes(attrs, R.styleable.g_cmp_base);
       try {
         cmpTitle = Utils.INSTANCE.toEmpty(ta.getText(R.styleable.g_cmp_base_titleText));
       } catch (Exception e) {
@@ -176,7 +176,7 @@ public class GPickerRound<T extends PickerItem> extends GBaseComponent implement
       this.iconView.setColorFilter(Color.WHITE);
       this.editButton.setVisibility(View.GONE);
     } else {
-      this.container.setBackground(this.normalBackground2);
+      this.container.setBackground(this.unselectedBackground);
       this.textView.setTextColor(this.secondaryTextColor);
       this.iconView.setColorFilter(null);
       this.editButton.setVisibility(View.VISIBLE);
@@ -192,7 +192,7 @@ public class GPickerRound<T extends PickerItem> extends GBaseComponent implement
   public final void onClick(View v) {
     if (!this.editable)
       return; 
-    Context context = this.context2;
+    Context context = this.pickerContext;
     if (context == null)
       return; 
     if (this.onItemClickedListener != null) {
