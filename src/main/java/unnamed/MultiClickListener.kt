@@ -154,7 +154,7 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
       }
       // Reports button code 99 before dismissing the dialog.
       4 -> {
-        (target as DialogHelper.IDialogOnButtonClickListener).onButtonClick(99)
+        (target as DialogHelper.IDialogOnButtonClickListener).onButtonClick(DialogHelper.BUTTON_NEGATIVE)
         (argument as MaterialDialog).dismiss()
       }
       3 -> {

@@ -10,7 +10,7 @@ class GiftConfirmListener(
 
     override fun onButtonClick(buttonId: Int) {
         // Only button id 9 claims the gift; any other button does nothing.
-        if (buttonId == 9) {
+        if (buttonId == DialogHelper.BUTTON_POSITIVE) {
             fragment.viewModel.receiveGift(gift)
         }
     }

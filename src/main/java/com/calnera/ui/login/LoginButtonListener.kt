@@ -14,9 +14,9 @@ class LoginButtonListener(
         // Button 9 retries the login with the captured credentials, and 99 opens the recovery
         // options dialog. Other ids are ignored.
         when (buttonId) {
-            9 -> { activity.viewModel.login(username, password) }
+            DialogHelper.BUTTON_POSITIVE -> { activity.viewModel.login(username, password) }
 
-            99 -> { activity.showForgotPasswordDialog() }
+            DialogHelper.BUTTON_NEGATIVE -> { activity.showForgotPasswordDialog() }
         }
     }
 }

@@ -15,7 +15,7 @@ class RegisterButtonListener(
      */
     override fun onButtonClick(buttonId: Int) {
         when (buttonId) {
-            9 -> {
+            DialogHelper.BUTTON_POSITIVE -> {
                 val i = Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("https://ebank.example/corp/CheckCustomerServlet?LANG_ID=002"),

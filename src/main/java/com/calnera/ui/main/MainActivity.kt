@@ -119,7 +119,7 @@ class MainActivity : BaseActivity() {
             object : DialogHelper.IDialogOnButtonClickListener {
                 override fun onButtonClick(resultCode: Int) {
                     // Only result code 9 leads to login; any other result keeps the screen open.
-                    if (resultCode == 9) {
+                    if (resultCode == DialogHelper.BUTTON_POSITIVE) {
                         BaseApplication.goToLogin(this@MainActivity)
                     }
                 }

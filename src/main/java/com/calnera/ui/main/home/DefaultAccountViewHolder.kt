@@ -784,8 +784,8 @@ class DefaultAccountViewHolder(
             DialogHelper.showConfirmDialog(
                 activity, owner, item?.ACCT_NUMBER, activity.getString(R.string.card_dtl_block_warn),
                 object : DialogHelper.IDialogOnButtonClickListener {
-                    override fun onButtonClick(i: Int) {
-                        if (i == 9)
+                    override fun onButtonClick(which: Int) {
+                        if (which == DialogHelper.BUTTON_POSITIVE)
                             changeCardStatus("BLOCK", item, owner)
 
                     }
@@ -795,8 +795,8 @@ class DefaultAccountViewHolder(
             DialogHelper.showConfirmDialog(
                 activity, owner, item?.ACCT_NUMBER, activity.getString(R.string.card_dtl_unblock_warn),
                 object : DialogHelper.IDialogOnButtonClickListener {
-                    override fun onButtonClick(i: Int) {
-                        if (i == 9)
+                    override fun onButtonClick(which: Int) {
+                        if (which == DialogHelper.BUTTON_POSITIVE)
                             changeCardStatus("UNBLOCK", item, owner)
 
                     }
@@ -823,7 +823,7 @@ class DefaultAccountViewHolder(
      */
     fun showProductDialog(product: LoginResponse.Product) {
         val listener = object : DialogHelper.IDialogOnButtonClickListener {
-            override fun onButtonClick(i: Int) {
+            override fun onButtonClick(which: Int) {
                 viewModel.state.productOrderState.setStatus(51)
                 val code = product.SCHM_CODE + "_SOLD"
                 val type = product.SCHM_TYPE
@@ -860,7 +860,7 @@ class DefaultAccountViewHolder(
         // index used elsewhere.
         dialogBinding.orderButton.setOnClickListener {
             dialog.dismiss()
-            listener.onButtonClick(9)
+            listener.onButtonClick(DialogHelper.BUTTON_POSITIVE)
         }
         dialog.show()
     }

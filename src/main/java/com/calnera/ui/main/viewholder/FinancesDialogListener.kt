@@ -9,7 +9,7 @@ class FinancesDialogListener(private val navigator: MainNavigator) : DialogHelpe
         when (buttonType) {
             // Button 9 stores the approval and opens finances; button 99 puts the bottom bar back
             // on the previously selected item.
-            9 -> {
+            DialogHelper.BUTTON_POSITIVE -> {
                 // The key carries the current user's key, so each user approves separately.
                 val key = SharedPreferences.currentUserKey() + "_FINANCES_APPROVED"
                 val editor = SharedPreferences.editor
@@ -18,7 +18,7 @@ class FinancesDialogListener(private val navigator: MainNavigator) : DialogHelpe
                 editor.commit()
                 navigator.showFinancesTab()
             }
-            99 -> {
+            DialogHelper.BUTTON_NEGATIVE -> {
                 navigator.bottomNavigationView.selectedItemId = navigator.selectedItemId
             }
         }

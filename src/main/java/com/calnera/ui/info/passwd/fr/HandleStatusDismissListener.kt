@@ -25,7 +25,7 @@ class HandleStatusDismissListener(private val fragment: ChangePasswdPageFragment
 					  when (buttonType) {
 						  // Works only when hosted in ChangePasswdViewPagerFragment. getTabAt(1)
 						  // is null if there is no second tab, and then nothing is selected.
-						  9 -> when (val parent = fragment.parentFragment) {
+						  DialogHelper.BUTTON_POSITIVE -> when (val parent = fragment.parentFragment) {
 							is ChangePasswdViewPagerFragment ->
 								parent
 								  .binding
@@ -34,7 +34,7 @@ class HandleStatusDismissListener(private val fragment: ChangePasswdPageFragment
 									?.select()
 							else -> Unit
 						  }
-						  99 -> {
+						  DialogHelper.BUTTON_NEGATIVE -> {
 							  fragment
 								.activity
 								?.onBackPressed()
