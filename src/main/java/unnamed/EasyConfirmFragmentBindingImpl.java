@@ -273,10 +273,10 @@ public final class EasyConfirmFragmentBindingImpl extends EasyConfirmFragmentBin
 
             // 0 and 8 are View.VISIBLE and View.GONE. The mobile and email rows show only when
             // that channel was checked.
-            emailVisibility = 8;
-            mobileVisibility = checkedMobile ? 0 : 8;
+            emailVisibility = View.GONE;
+            mobileVisibility = checkedMobile ? View.VISIBLE : View.GONE;
             if (checkedEmail) {
-                emailVisibility = 0;
+                emailVisibility = View.VISIBLE;
             }
 
             text = this.feeText.getResources().getString(R.string.ez_item_mobile_fee, fee);

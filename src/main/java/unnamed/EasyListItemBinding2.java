@@ -162,9 +162,9 @@ public final class EasyListItemBinding2 extends EasyListItemBindingBase {
                 }
                 // Without an icon resource the image stays invisible but keeps its space
                 if (noIcon) {
-                    visibility = 4;
+                    visibility = View.INVISIBLE;
                 } else {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
             } else {
                 icon = 0;

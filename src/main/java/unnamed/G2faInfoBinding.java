@@ -140,8 +140,8 @@ public final class G2faInfoBinding extends G2faInfoBindingBase implements OnClic
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so exactly one button shows. For example,
             // enabled true hides enable and shows disable.
-            enableBtnVisibility = isEnabled ? 8 : 0;
-            disableBtnVisibility = isEnabled ? 0 : 8;
+            enableBtnVisibility = isEnabled ? View.GONE : View.VISIBLE;
+            disableBtnVisibility = isEnabled ? View.VISIBLE : View.GONE;
         }
         // Listeners are attached only on a full invalidate; they never change after that.
         if ((4L & flags) != 0) {

@@ -133,15 +133,15 @@ public final class LocationItemBinding extends LocationItemBindingBase {
             w3wordEmpty = TextUtils.isEmpty(w3Words);
             contactNumberEmpty = TextUtils.isEmpty(contact);
             // 0 is View.VISIBLE and 8 is View.GONE; the status shows only while working.
-            statusVisibility = workingStatus ? 0 : 8;
+            statusVisibility = workingStatus ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= w3wordEmpty ? 32L : 16L;
             }
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= contactNumberEmpty ? 128L : 64L;
             }
-            w3wordsContainerVisibility = w3wordEmpty ? 8 : 0;
-            contactContainerVisibility = contactNumberEmpty ? 8 : 0;
+            w3wordsContainerVisibility = w3wordEmpty ? View.GONE : View.VISIBLE;
+            contactContainerVisibility = contactNumberEmpty ? View.GONE : View.VISIBLE;
         } else {
             w3Words = null;
             statusVisibility = 0;

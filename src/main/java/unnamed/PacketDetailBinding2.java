@@ -93,7 +93,7 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
         }
         if ((dirtyFlags & 14) != 0 && (dirtyFlags & 10) != 0) {
             // The icon is hidden once detail data is bound
-            iconVisibility = digitalChallengePacketDetailResponse != null ? 8 : 0;
+            iconVisibility = digitalChallengePacketDetailResponse != null ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 14) == 0 || digitalChallengePacketDetailResponse == null) {

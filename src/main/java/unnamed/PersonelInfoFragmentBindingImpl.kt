@@ -276,8 +276,8 @@ class PersonelInfoFragmentBindingImpl private constructor(
             // A secondary user sees the secondary switch row (0 is VISIBLE) and has both primary
             // rows hidden (8 is GONE). With no fragment, secondaryUser stays false and the primary
             // rows show.
-            secondaryRowVisibility = if (secondaryUser) 0 else 8
-            primaryRowVisibility = if (secondaryUser) 8 else 0
+            secondaryRowVisibility = if (secondaryUser) View.VISIBLE else View.GONE
+            primaryRowVisibility = if (secondaryUser) View.GONE else View.VISIBLE
         }
         var statusText: String? = null
         var badge: String? = null
