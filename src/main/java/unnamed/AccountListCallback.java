@@ -71,7 +71,6 @@ public final class AccountListCallback implements StatusObserver, SwipeRefreshLa
                             if (baseActivity instanceof MainActivity) {
                                 ((MainActivity) baseActivity).toggleFlag();
                             }
-                            SharedPreferences sharedPreferences = SharedPreferences.INSTANCE;
                             SharedPreferences.cache.clear();
                             AccountRecyclerAdapter accountRecyclerAdapter = this.holder.accountAdapter;
                             // accountAdapter must be set before any status arrives. Otherwise the
@@ -90,7 +89,6 @@ public final class AccountListCallback implements StatusObserver, SwipeRefreshLa
                     // swipe handling is attached.
                     baseActivity.hideLoading();
                     ArrayList<Account> accounts = this.holder.accounts;
-                    SharedPreferences sharedPreferences = SharedPreferences.INSTANCE;
                     SharedPreferences.saveAccounts(accounts);
                     AccountRecyclerAdapter accountRecyclerAdapter = this.holder.accountAdapter;
                     if (accountRecyclerAdapter == null) {

@@ -160,11 +160,9 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
                     // then restarted with the new mode.
                     boolean modeOn = SharedPreferences.isPresenterView();
                     if (modeOn) {
-                        SharedPreferences prefs = SharedPreferences.INSTANCE;
                         SharedPreferences.setMode(1);
                         loginActivity.restartActivity();
                     } else if (!modeOn) {
-                        SharedPreferences prefs = SharedPreferences.INSTANCE;
                         SharedPreferences.setMode(3);
                         loginActivity.restartActivity();
                     }
@@ -196,7 +194,6 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
                 LoginActivity loginActivity = this.mActivity;
                 if (loginActivity != null) {
                     // Forgets the remembered user
-                    SharedPreferences prefs = SharedPreferences.INSTANCE;
                     // Each key is applied and then committed. The synchronous commit puts the
                     // values on disk before restartActivity. A null string removes the key, while
                     // AVATAR is kept as an empty string.

@@ -25,14 +25,13 @@ public final class MapFragmentObserver {
             case 52:
                 // The sheet is prepared before it is shown.
                 mapFragment.prepareBottomSheet();
-                MapFragment mapFragment2 = mapFragment;
-                LocationModel.LocationItem locationItem = mapFragment2.selectedItem;
+                LocationModel.LocationItem locationItem = mapFragment.selectedItem;
                 // With nothing selected, an empty item is shown, so the sheet still opens with the
                 // location list.
                 if (locationItem == null) {
                     locationItem = new LocationModel.LocationItem(null, null, null, null, null, null, false, 0.0f, null, null, null, null, false);
                 }
-                mapFragment2.showBottomSheet(locationItem, mapFragment2.getLocations());
+                mapFragment.showBottomSheet(locationItem, mapFragment.getLocations());
                 return;
             default:
                 return;

@@ -91,7 +91,6 @@ class MortgageFragment : BaseFragment() {
             viewModel.store.loanValue.setValue("" + loanValue.toInt())
             m = loanValue
         } else {
-            parseAmount(viewModel.store.loanValue)
             loanValue = parseAmount(viewModel.store.loanValue) // base amount
             // An empty or zero loan field falls back to price minus down payment.
             if (!(loanValue > 0))

@@ -162,7 +162,7 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
         val dialog = argument as MaterialDialog
         if(context is Activity)
         {
-          val activity = context as Activity
+          val activity = context
           // Dismisses only while the activity is neither finishing nor destroyed.
           if (!activity.isFinishing && !activity.isDestroyed) {
             dialog.dismiss()

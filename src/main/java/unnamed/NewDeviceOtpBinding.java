@@ -190,7 +190,7 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
                 // starting with "+" must contain ")", and only the piece after it is masked. The
                 // phone pattern groups two then four characters, e.g. "555123" gives "55" and
                 // "5123".
-                String maskedPhone = new Regex("([^@]{2})([^@]{4})").replace(StringsKt.startsWith(newDeviceOtpInputFragment.getUserDetails().getPHONE_NUMBER(), "+", false) ? ((String) StringsKt.split(newDeviceOtpInputFragment.getUserDetails().getPHONE_NUMBER(), new String[]{")"}, false, 0).get(1)).toString() : newDeviceOtpInputFragment.getUserDetails().getPHONE_NUMBER(), NewDeviceOtpBinding::maskLast);
+                String maskedPhone = new Regex("([^@]{2})([^@]{4})").replace(StringsKt.startsWith(newDeviceOtpInputFragment.getUserDetails().getPHONE_NUMBER(), "+", false) ? StringsKt.split(newDeviceOtpInputFragment.getUserDetails().getPHONE_NUMBER(), new String[]{")"}, false, 0).get(1).toString() : newDeviceOtpInputFragment.getUserDetails().getPHONE_NUMBER(), NewDeviceOtpBinding::maskLast);
                 // Decides whether the label string comes before or after the masked value.
                 if (ProviderUtils.isEnglish()) {
                     if (newDeviceOtpInputFragment.isEmail()) {

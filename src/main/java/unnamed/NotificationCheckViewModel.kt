@@ -41,9 +41,8 @@ class NotificationCheckViewModel : BaseViewModel() {
                 // Status is set before the request starts, so observers see it while the call
                 // runs.
                 status.setValue(51)
-                // The list is read again here, and the element is cast. An element of another type
-                // throws ClassCastException.
-                val notification = SharedPreferences.getNotifications()[0] as NotificationResponse.Notification
+                // The list is read again here.
+                val notification = SharedPreferences.getNotifications()[0]
                 ConnectionManager<BaseResponse>(
                     NotificationCheckRequest(
                         NotificationCheckRequest.BodyModel(CHECK_PRODUCT_ID = notification.PRODUCT_ID)

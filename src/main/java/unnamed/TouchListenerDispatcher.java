@@ -35,7 +35,6 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
         switch (i) {
             case 0: {
                 LoginActivity activity = (LoginActivity) target;
-                int i2 = LoginActivity.DEFAULT_STATUS;
                 // A null target throws here before the activity is used.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onScreenTouched();

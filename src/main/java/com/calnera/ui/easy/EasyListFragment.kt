@@ -73,7 +73,6 @@ class EasyListFragment : BaseFragment() {
         listAdapter.listener = object : EasyRecyclerAdapter.OnItemClickListener {
             override fun onClick(data: EasyListResponse.Data) {
                 val fragment = EasyDetailFragment.newInstance(data)
-                val i = defaultIndex
                 navigateTo(fragment)
             }
         }

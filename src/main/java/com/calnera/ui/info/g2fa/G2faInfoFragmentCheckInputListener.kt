@@ -6,7 +6,6 @@ import com.calnera.tools.DialogHelper
 
 class G2faInfoFragmentCheckInputListener(private val fragment: G2faInfoFragment) : DialogHelper.IDialogInputListener {
     override fun onEnterSelected(input: String) {
-        val flag = G2faInfoFragment.DEFAULT_FLAG
         val viewModel = fragment.viewModel
 
         viewModel.secretKey = ""

@@ -8,7 +8,6 @@ class G2faInfoFragmentEnableItemListener(private val fragment: G2faInfoFragment)
     override fun onItemSelected(i: Int) {
         // Item 0 picks SMS. Every other index picks EMAIL.
         val otpType = if (i == 0) "SMS" else "EMAIL"
-        val flag = G2faInfoFragment.DEFAULT_FLAG
         val viewModel = fragment.viewModel
 
         viewModel.secretKey = ""

@@ -4,7 +4,6 @@ import com.calnera.tools.DialogHelper
 
 class G2faInfoFragmentOtpDismissListener(private val fragment: G2faInfoFragment) : DialogHelper.IDialogOnDismissListener {
     override fun onDismiss() {
-        val flag = G2faInfoFragment.DEFAULT_FLAG
         // Closing this dialog always leaves the screen through goBack.
         fragment.goBack()
     }

@@ -88,9 +88,8 @@ class AccountPaymentFragment : BaseFragment() {
             draggingOverItem!!.draggingOver = false
         }
 
-        var i: Int? =
+        val draggingOverPosition: Int? =
             binding.recyclerView.findChildViewUnder(x, y)?.let(binding.recyclerView::getChildAdapterPosition)
-        val draggingOverPosition = i
         if (draggingOverPosition == null) return
         // getOrNull returns null for NO_POSITION (-1) and for positions past the end of data.
         val newDraggingOverItem = paymentAdapter.data.getOrNull(draggingOverPosition)
@@ -123,9 +122,8 @@ class AccountPaymentFragment : BaseFragment() {
             0, paymentAdapter.data.size
         )
         // Uses the layout position, while updateDragOver uses the adapter position.
-        var i : Int? = binding.recyclerView.findChildViewUnder(x, y)
+        val draggingOverPosition: Int? = binding.recyclerView.findChildViewUnder(x, y)
             ?.let(binding.recyclerView::getChildLayoutPosition)
-        val draggingOverPosition =i
         if (draggingOverPosition == null) return null
         // Returns null when the drop point is over no item.
         return paymentAdapter.data.getOrNull(draggingOverPosition)

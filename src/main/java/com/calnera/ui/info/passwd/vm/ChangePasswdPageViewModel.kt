@@ -61,9 +61,9 @@ class ChangePasswdPageViewModel (application: Application): ApplicationViewModel
         // Status is 51 before the fields are read. All three responses must hold a String, because
         // a null value makes the !! throw.
         inputForm.status.setValue(51)
-        var oldPass = inputForm.responses[0].getValue()!! as String
-        var newPass = inputForm.responses[1].getValue()!! as String
-        var confirmPass = inputForm.responses[2].getValue()!! as String
+        var oldPass = inputForm.responses[0].getValue()!!
+        var newPass = inputForm.responses[1].getValue()!!
+        var confirmPass = inputForm.responses[2].getValue()!!
 
         val connection = ChangePasswdRequest(
             type,

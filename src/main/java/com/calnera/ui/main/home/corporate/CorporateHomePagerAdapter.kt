@@ -11,15 +11,14 @@ class CorporateHomePagerAdapter(
 ) : BasePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
-     * Every position returns the same accountFragment instance. The cast throws if its value is
-     * not an AccountCorporateFragment.
+     * Every position returns the same accountFragment instance.
      */
     override fun create(position: Int): Fragment {
         return fragment.run {
             when (position) {
-                CorporateHomeFragment.DEFAULT_VALUE -> accountFragment.value as AccountCorporateFragment
+                CorporateHomeFragment.DEFAULT_VALUE -> accountFragment.value
                 else -> {
-                    accountFragment.value as AccountCorporateFragment
+                    accountFragment.value
             }
         }
     } }
