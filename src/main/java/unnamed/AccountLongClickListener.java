@@ -8,9 +8,9 @@ public final class AccountLongClickListener implements View.OnLongClickListener 
     public final AccountRecyclerAdapter adapter;
     public final int position;
 
-    public AccountLongClickListener(AccountRecyclerAdapter accountRecyclerAdapter, int i) {
+    public AccountLongClickListener(AccountRecyclerAdapter accountRecyclerAdapter, int position) {
         this.adapter = accountRecyclerAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     /**

@@ -17,8 +17,8 @@ public final class AccountStatusObserver implements StatusObserver {
     public final int kind;
     public final DefaultAccountViewHolder holder;
 
-    public AccountStatusObserver(DefaultAccountViewHolder defaultAccountViewHolder, int i) {
-        this.kind = i;
+    public AccountStatusObserver(DefaultAccountViewHolder defaultAccountViewHolder, int kind) {
+        this.kind = kind;
         this.holder = defaultAccountViewHolder;
     }
 

@@ -20,12 +20,12 @@ import com.calnera.ui.main.home.corporate.CorporateAccountViewHolder;
  * for the corporate account view holder.
  */
 public final class CorporateAccountStatusObserver implements Observer<Object>, SwipeRefreshLayout.OnRefreshListener {
-    // selects which status handling d() runs
+    // selects which status handling onChanged runs
     public final int observerType;
     public final CorporateAccountViewHolder viewHolder;
 
-    public CorporateAccountStatusObserver(CorporateAccountViewHolder corporateAccountViewHolder, int i) {
-        this.observerType = i;
+    public CorporateAccountStatusObserver(CorporateAccountViewHolder corporateAccountViewHolder, int observerType) {
+        this.observerType = observerType;
         this.viewHolder = corporateAccountViewHolder;
     }
 

@@ -89,14 +89,14 @@ class DialogClickHandler(
             }
             3 -> {
                 val alertDialog = listener as MaterialDialog
-                val listener2 = dialogListener as DialogHelper.IDialogInputListener?
+                val inputListener = dialogListener as DialogHelper.IDialogInputListener?
                 val binding = `object` as Lazy<*>
                 // Dismisses even with no listener; the lazy binding is only read when a listener
                 // exists.
                 alertDialog.dismiss()
-                if (listener2 != null) {
+                if (inputListener != null) {
                     val text: String = (binding.value as DigitalInputBinding).editText.text.toString()
-                    listener2.onEnterSelected(text)
+                    inputListener.onEnterSelected(text)
                 }
             }
             else -> {

@@ -61,15 +61,15 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
             // Gives every existing tab a tab_icon view whose animation sits on its last frame and
             // does not repeat.
             for (i in 0 until tabs.tabCount) {
-                var b: TabIconBinding =
+                var tabIcon: TabIconBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.tab_icon, null, false)
-                b.animationView.setAnimation("lottie-ripple.json")
-                b.animationView.setProgress(1.0f)
-                b.animationView.setRepeatCount(0)
-                b.animationView.setPadding(15, 15, 15, 15)
-                b.lifecycleOwner = activity
+                tabIcon.animationView.setAnimation("lottie-ripple.json")
+                tabIcon.animationView.setProgress(1.0f)
+                tabIcon.animationView.setRepeatCount(0)
+                tabIcon.animationView.setPadding(15, 15, 15, 15)
+                tabIcon.lifecycleOwner = activity
                 var tab = tabs.getTabAt(i)
-                tab?.customView = b.root
+                tab?.customView = tabIcon.root
             }
             tabs.addOnTabSelectedListener(BottomBarTabListener(this))
         } else {

@@ -16,9 +16,9 @@ public final class MapFragmentObserver {
         this.mapFragment = mapFragment;
     }
 
-    public final void onActionEvent(Object obj) {
+    public final void onActionEvent(Object action) {
         MapFragment mapFragment = this.mapFragment;
-        switch (((Integer) obj).intValue()) {
+        switch (((Integer) action).intValue()) {
             case 51:
                 mapFragment.requestCurrentLocation();
                 return;
@@ -38,16 +38,16 @@ public final class MapFragmentObserver {
         }
     }
 
-    public final void onLocationEvent(Object obj) {
+    public final void onLocationEvent(Object location) {
         MapFragment mapFragment = this.mapFragment;
-        if (((Location) obj) != null) {
+        if (((Location) location) != null) {
             // The map may not be ready yet. The camera still moves, but the my-location layer
             // waits.
             GoogleMap googleMap = mapFragment.googleMap;
             if (googleMap != null) {
                 googleMap.setMyLocationEnabled(true);
             }
-            mapFragment.moveCamera(((Location) obj).getLatitude(), ((Location) obj).getLongitude(), true);
+            mapFragment.moveCamera(((Location) location).getLatitude(), ((Location) location).getLongitude(), true);
             return;
         }
         // No location known: fall back to a fixed default position.

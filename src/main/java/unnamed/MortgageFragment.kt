@@ -28,11 +28,11 @@ class MortgageFragment : BaseFragment() {
     /**
      * Null or empty input gives 0.0, and minus signs are stripped before conversion.
      */
-    fun parseAmount(xl: LiveValue<String>): Double {
-        if (Utils.isNullOrEmpty(xl.getValue()))
+    fun parseAmount(field: LiveValue<String>): Double {
+        if (Utils.isNullOrEmpty(field.getValue()))
             return 0.0
-        val o = xl.getValue()!!
-        return Utils.toAmountDouble(Utils.toNumFromAmount(o).replace("-", ""))
+        val text = field.getValue()!!
+        return Utils.toAmountDouble(Utils.toNumFromAmount(text).replace("-", ""))
     }
 
     fun recalculateMortgage() {
@@ -61,18 +61,18 @@ class MortgageFragment : BaseFragment() {
             loanValue = price - splitFirstValue
 
             // Down payment as a percentage of price, so 50000 of 200000 gives 25.
-            var d = (splitFirstValue / price) * 100
+            var downPaymentPercent = (splitFirstValue / price) * 100
 
             // A zero price yields NaN or infinity, which become 0. Values above 100 are capped at
             // 100.
-            if (d.isNaN() || d.isInfinite()) {
-                d = 0.0
-            } else if (d > 1.0 * 100.0) {
-                d = 100.0
+            if (downPaymentPercent.isNaN() || downPaymentPercent.isInfinite()) {
+                downPaymentPercent = 0.0
+            } else if (downPaymentPercent > 1.0 * 100.0) {
+                downPaymentPercent = 100.0
             }
             // Marks that the rate field was just written by this calculation.
             rateUpdated = true
-            viewModel.store.rate.setValue(Utils.toLongFormat(d))
+            viewModel.store.rate.setValue(Utils.toLongFormat(downPaymentPercent))
         }
 
         val interest = parseAmount(viewModel.store.interest) // yearly rate
@@ -85,23 +85,23 @@ class MortgageFragment : BaseFragment() {
         // Converts the yearly rate to a monthly one, so 6 becomes 0.5.
         rate = rate / 12.0
 
-        val m: Double
+        val principal: Double
         if (amountMode) {
             loanValue = price - splitFirstValue
             viewModel.store.loanValue.setValue("" + loanValue.toInt())
-            m = loanValue
+            principal = loanValue
         } else {
             loanValue = parseAmount(viewModel.store.loanValue) // base amount
             // An empty or zero loan field falls back to price minus down payment.
             if (!(loanValue > 0))
                 loanValue = price - splitFirstValue
-            m = loanValue
+            principal = loanValue
         }
-        val total = Utils.calculateMotrgage(m, rate, months)
+        val total = Utils.calculateMotrgage(principal, rate, months)
         //        الربح الشهري
         viewModel.store.monthlyProfit.setValue("" + total)
-        var sub30 = total * 2.2222222222222223
-        viewModel.store.totalAmount.setValue("" + sub30)
+        var totalAmount = total * 2.2222222222222223
+        viewModel.store.totalAmount.setValue("" + totalAmount)
     }
 
     override fun clearCache() {

@@ -23,26 +23,26 @@ public final class PasswdFieldValidation implements GEditTextCheck.IEditorCheckV
      * transaction password's page), else an empty string. i must be a valid index into responses.
      */
     @Override
-    public final boolean isValid(String str) {
-        boolean z;
+    public final boolean isValid(String value) {
+        boolean valid;
         int i = this.index;
         ChangePasswdPageViewModel this$0 = this.viewModel;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ThreeFieldResponse threeFieldResponse = this$0.getInputForm();
         if (i == 0) {
-            threeFieldResponse.getResponses().get(0).setValue(str);
-            Intrinsics.checkNotNullExpressionValue(str, "value");
-            z = str.length() > 0;
+            threeFieldResponse.getResponses().get(0).setValue(value);
+            Intrinsics.checkNotNullExpressionValue(value, "value");
+            valid = value.length() > 0;
         } else {
             // the login password's rule on its page; the transaction password's page keeps any typed value, as index 0 does
-            z = this$0.getPage() == 0 ? this$0.getPasswdValidator().isValid(str) : str.length() > 0;
-            String str2 = "";
+            valid = this$0.getPage() == 0 ? this$0.getPasswdValidator().isValid(value) : value.length() > 0;
+            String stored = "";
             List<LiveDataValue<String>> responses = threeFieldResponse.getResponses();
-            if (z) {
-                str2 = str;
+            if (valid) {
+                stored = value;
             }
-            responses.get(i).setValue(str2);
+            responses.get(i).setValue(stored);
         }
-        return z;
+        return valid;
     }
 }

@@ -22,35 +22,34 @@ public final class RecoveryOptionClickListener implements View.OnClickListener {
     /**
      * The listener may be null; every branch checks it before calling.
      */
-    public RecoveryOptionClickListener(RadioGroup radioGroup, RadioButton radioButton, DialogHelper.IDialogItemListener listener, RadioButton radioButton2, RadioButton radioButton3, MaterialDialog appDialog) {
+    public RecoveryOptionClickListener(RadioGroup radioGroup, RadioButton radioRecovery, DialogHelper.IDialogItemListener listener, RadioButton radioUnblock, RadioButton radioUsername, MaterialDialog appDialog) {
         this.radioGroup = radioGroup;
-        this.radioRecovery = radioButton;
+        this.radioRecovery = radioRecovery;
         this.listener = listener;
-        this.radioUnblock = radioButton2;
-        this.radioUsername = radioButton3;
+        this.radioUnblock = radioUnblock;
+        this.radioUsername = radioUsername;
         this.dialog = appDialog;
     }
 
     @Override
     public final void onClick(View view) {
         RadioGroup radioGroup = this.radioGroup;
-        RadioButton radioButton = this.radioRecovery;
-        RadioButton radioButton2 = this.radioUnblock;
-        RadioButton radioButton3 = this.radioUsername;
+        RadioButton radioRecovery = this.radioRecovery;
+        RadioButton radioUnblock = this.radioUnblock;
+        RadioButton radioUsername = this.radioUsername;
         MaterialDialog appDialog = this.dialog;
-        radioGroup.getCheckedRadioButtonId();
         int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
         DialogHelper.IDialogItemListener iDialogItemListener = this.listener;
         // Matching is by view id: recovery gives 0, unblock gives 1, username gives 2.
-        if (checkedRadioButtonId == radioButton.getId()) {
+        if (checkedRadioButtonId == radioRecovery.getId()) {
             if (iDialogItemListener != null) {
                 iDialogItemListener.onItemSelected(0);
             }
-        } else if (checkedRadioButtonId == radioButton2.getId()) {
+        } else if (checkedRadioButtonId == radioUnblock.getId()) {
             if (iDialogItemListener != null) {
                 iDialogItemListener.onItemSelected(1);
             }
-        } else if (checkedRadioButtonId == radioButton3.getId() && iDialogItemListener != null) {
+        } else if (checkedRadioButtonId == radioUsername.getId() && iDialogItemListener != null) {
             iDialogItemListener.onItemSelected(2);
         }
         // The dialog is dismissed whatever was checked, even when no index was reported.

@@ -21,9 +21,9 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
     public final int switchId;
     public final Object target;
 
-    public TouchListenerDispatcher(int i, Object obj) {
-        this.switchId = i;
-        this.target = obj;
+    public TouchListenerDispatcher(int switchId, Object target) {
+        this.switchId = switchId;
+        this.target = target;
     }
 
     @Override

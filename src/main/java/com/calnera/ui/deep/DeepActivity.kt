@@ -37,9 +37,9 @@ class DeepActivity : BaseActivity() {
         val deeplink = Utils.toEmpty(intent.getStringExtra("PASS_DEEP"))
         val isPayment = passData == "PAYMENT"
 
-        val v: DeepBinding = DataBindingUtil.setContentView(this, R.layout.activity_deep)
-        v.viewModel = viewModel
-        v.lifecycleOwner = this
+        val binding: DeepBinding = DataBindingUtil.setContentView(this, R.layout.activity_deep)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)

@@ -107,10 +107,10 @@ class EasyListFragment : BaseFragment() {
             }
         }
 
-        val a: FragmentActivity? = activity
-        if (a != null) {
+        val host: FragmentActivity? = activity
+        if (host != null) {
             // Unchecked cast: a host that is not a BaseActivity throws ClassCastException.
-            val baseActivity = a as BaseActivity
+            val baseActivity = host as BaseActivity
             val nextText = baseActivity.findViewById<TextView>(R.id.translationKey_button)
             nextText.text = optTxt
 

@@ -57,12 +57,12 @@ class EasyRegistFragment : BaseFragment() {
         kotlin.run {
             // Caps the primary input at 8 characters.
             binding.primaryInput.setTextMaxLength(8)
-            val listener1 = ListenerDispatcher(6, this@EasyRegistFragment)
-            binding.primaryInput.setOnNextListener(listener1)
+            val primaryNextListener = ListenerDispatcher(6, this@EasyRegistFragment)
+            binding.primaryInput.setOnNextListener(primaryNextListener)
 
-            val ml = CallbackDispatcher(4, this@EasyRegistFragment)
+            val secondaryNextListener = CallbackDispatcher(4, this@EasyRegistFragment)
 
-            binding.secondaryInput.setOnNextListener(ml)
+            binding.secondaryInput.setOnNextListener(secondaryNextListener)
             // Focus is requested last, after the limit and listeners are in place.
             binding.primaryInput.showKeyboardDelayed()
         }

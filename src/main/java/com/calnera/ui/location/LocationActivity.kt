@@ -109,13 +109,13 @@ class LocationActivity : BaseActivity() {
         // refreshMarkers.
         tabLayout.getTabAt(1)?.select()
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 val currentTabPosition = tabLayout.selectedTabPosition
                 // Does nothing while pagerAdapter is null.
                 pagerAdapter?.apply {

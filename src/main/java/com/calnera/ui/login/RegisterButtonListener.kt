@@ -16,11 +16,11 @@ class RegisterButtonListener(
     override fun onButtonClick(buttonId: Int) {
         when (buttonId) {
             DialogHelper.BUTTON_POSITIVE -> {
-                val i = Intent(
+                val intent = Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("https://ebank.example/corp/CheckCustomerServlet?LANG_ID=002"),
                 )
-                activity.startActivity(i)
+                activity.startActivity(intent)
             }
         }
     }

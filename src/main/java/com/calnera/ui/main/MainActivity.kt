@@ -31,14 +31,14 @@ class MainActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 1 - normal start, 2 - deep link, 3 - deep scheme while the logout timer is not running
-        val v = if (Utils.isDeepLink(intent) != null) {
+        val startMode = if (Utils.isDeepLink(intent) != null) {
             2
         } else if (Utils.isDeepScheme(intent) && !LogoutTimer.isLogoutPending.get()) {
             3
         } else {
             1
         }
-        when (v) {
+        when (startMode) {
             2 -> Utils.driveDeepLink(intent?.data, this)
             3 -> BaseApplication.goToLogin(this)
             else -> {

@@ -178,7 +178,7 @@ class RateCalculateFragment :
                 // Only "" and "0" count as no amount; "0.0" or "00" still go through calculate.
                 val isAmountEntered: Boolean = amount.isNotEmpty() && amount != "0"
 
-                val d = if (isAmountEntered)
+                val avgRate = if (isAmountEntered)
                     firstFormatter.format(it.calculate(
                         amount.toDouble(),
                         0,
@@ -188,9 +188,9 @@ class RateCalculateFragment :
                     firstFormatter.format(it.cash_avg)
 
                 // Tab 0 uses the cash rates, any other tab the non-cash rates
-                val sellB = rateViewModel.selectedTab
-                val d2 =
-                    if (sellB == null || sellB != 0) {
+                val selectedTab = rateViewModel.selectedTab
+                val buyRate =
+                    if (selectedTab == null || selectedTab != 0) {
                         if (isAmountEntered)
                             firstFormatter.format(it.calculate(
                                 amount.toDouble(),
@@ -210,8 +210,8 @@ class RateCalculateFragment :
                             firstFormatter.format(it.cash_buy)
                     }
 
-                val d3 =
-                    if (sellB == null || sellB != 0) {
+                val sellRate =
+                    if (selectedTab == null || selectedTab != 0) {
                         if (isAmountEntered)
                             firstFormatter.format(it.calculate(
                                 amount.toDouble(),
@@ -236,21 +236,21 @@ class RateCalculateFragment :
                     RateModel.RateItemModel(
                         currency,
                         null,
-                        d, drawableImage, this
+                        avgRate, drawableImage, this
                     )
                 )
                 secondItems.add(
                     RateModel.RateItemModel(
                         currency,
                         null,
-                        d2, drawableImage, this
+                        buyRate, drawableImage, this
                     )
                 )
                 thirdItems.add(
                     RateModel.RateItemModel(
                         currency,
                         null,
-                        d3, drawableImage, this
+                        sellRate, drawableImage, this
                     )
                 )
             }

@@ -68,8 +68,8 @@ data class G2faGetResponse(
      * be TOTP.
      */
     fun isCalneRaEnabled(): Boolean {
-        val v1 = getEBank() ?: return false
-        val v2 = getCalneRa() ?: return false
-        return ("TOTP" == v2.SECONDARY_AUTHENTICATION_MODE && "TOTP" == v2.TRAN_AUTH_MODE)
+        getEBank() ?: return false
+        val calneRa = getCalneRa() ?: return false
+        return ("TOTP" == calneRa.SECONDARY_AUTHENTICATION_MODE && "TOTP" == calneRa.TRAN_AUTH_MODE)
     }
 }

@@ -5,9 +5,9 @@ import com.calnera.connection.ConnectionManager
 import com.calnera.tools.DialogHelper
 
 class G2faInfoFragmentEnableItemListener(private val fragment: G2faInfoFragment) : DialogHelper.IDialogItemListener {
-    override fun onItemSelected(i: Int) {
+    override fun onItemSelected(position: Int) {
         // Item 0 picks SMS. Every other index picks EMAIL.
-        val otpType = if (i == 0) "SMS" else "EMAIL"
+        val otpType = if (position == 0) "SMS" else "EMAIL"
         val viewModel = fragment.viewModel
 
         viewModel.secretKey = ""

@@ -252,17 +252,17 @@ open class Account : PickerItem, Comparable<Account> {
 
         // Throws like getBalance when the balance holds no "|".
         val balance = Utils.toAmountDouble(data.getBalance())
-        var b = false
+        var found = false
         // A group whose curcode is null or empty never matches, so each account without a currency
         // starts a group of its own.
         for (group in groups) {
             if (!Utils.isNullOrEmpty(group.curcode) && group.curcode == data.ACCT_CURRENCY) {
                 group.amt += balance
                 group.count += 1
-                b = true
+                found = true
             }
         }
-        if (!b) {
+        if (!found) {
             Group().apply {
                 curcode = data.ACCT_CURRENCY ?: ""
                 amt = balance

@@ -100,7 +100,7 @@ class DefaultAccountViewHolder(
     // keeps the list scrolling in the current direction while auto scrolling is on
     private val fakeTouchListener = object : View.OnTouchListener {
         @SuppressLint("ClickableViewAccessibility")
-        override fun onTouch(p0: View?, evt: MotionEvent?): Boolean {
+        override fun onTouch(view: View?, evt: MotionEvent?): Boolean {
             // The touch is consumed only while an edge scroll can still move. For example,
             // direction -1 gives -400. Once the list cannot move further that way, auto scrolling
             // switches off so later touches pass through.
@@ -169,26 +169,26 @@ class DefaultAccountViewHolder(
 
         accountAdapter.apply {
             clickListener = object : AccountRecyclerAdapter.OnClickListener {
-                override fun onClick(i: Int, view: View) {
+                override fun onClick(position: Int, view: View) {
 
                 }
             }
             longClickListener = object : AccountRecyclerAdapter.OnLongClickListener {
-                override fun onLongClick(i: Int, view: View) {
+                override fun onLongClick(position: Int, view: View) {
 
                 }
             }
-            // i picks an action for item, not a row. The same index means different actions per
+            // option picks an action for item, not a row. The same index means different actions per
             // account type, so reordering a branch changes what each option triggers. Unlisted
             // indices do nothing.
             itemClickListener = object : AccountRecyclerAdapter.OnItemClickListener {
-                override fun onItemClick(i: Int, item: Account) {
+                override fun onItemClick(option: Int, item: Account) {
                     when (item.MAIN_ACCT_TYPE) {
                         "CCD" -> {
                             // Virtual cards swap options 1 and 2, so the block/unblock dialog
                             // comes before payment.
                             if (item.CARD_PLASTIC_ARRAY?.contains("VIRTUAL") == true) {
-                                when (i) {
+                                when (option) {
                                     0 -> {
                                         openStatement(item)
                                     }
@@ -210,7 +210,7 @@ class DefaultAccountViewHolder(
                                     }
                                 }
                             } else {
-                                when (i) {
+                                when (option) {
                                     0 -> {
                                         openStatement(item)
                                     }
@@ -237,7 +237,7 @@ class DefaultAccountViewHolder(
                             // MNT deposits get the collateral loan option at 2, which shifts close
                             // and rename down by one. Other currencies have only four options.
                             if (item.curcode == "MNT") {
-                                when (i) {
+                                when (option) {
                                     0 -> {
                                         openStatement(item)
                                     }
@@ -263,7 +263,7 @@ class DefaultAccountViewHolder(
                                     }
                                 }
                             } else {
-                                when (i) {
+                                when (option) {
                                     0 -> {
                                         openStatement(item)
                                     }
@@ -283,7 +283,7 @@ class DefaultAccountViewHolder(
                             }
                         }
                         "LON" -> {
-                            when (i) {
+                            when (option) {
                                 0 -> {
                                     openStatement(item)
                                 }
@@ -308,7 +308,7 @@ class DefaultAccountViewHolder(
                             }
                         }
                         "OPR" -> {
-                            when (i) {
+                            when (option) {
                                 0 -> {
                                     openStatement(item)
                                 }
@@ -341,10 +341,10 @@ class DefaultAccountViewHolder(
             // collapsed before the tapped row is toggled. Tapping the same row twice collapses it.
             optionsClickListener = object : AccountRecyclerAdapter.OnOptionsClickListener {
                 private var previousPosition: Int? = null
-                override fun onOptionClick(i: Int, view: View) {
-                    val account = findAccount.find(i)
+                override fun onOptionClick(position: Int, view: View) {
+                    val account = findAccount.find(position)
                     previousPosition?.let { previous ->
-                        if (previous != i) {
+                        if (previous != position) {
                             val prevAcc = findAccount.find(previous)
                             if (prevAcc != null && prevAcc.expanded) {
                                 prevAcc.expanded = false
@@ -358,9 +358,9 @@ class DefaultAccountViewHolder(
                     }
                     // Remembered even when find returned null, so the next tap still compares
                     // against it.
-                    previousPosition = i
+                    previousPosition = position
 
-                    updateAccount.notifyChanged(i)
+                    updateAccount.notifyChanged(position)
                     // Ends any drag in progress once the options change. This is skipped if no
                     // drag listener was assigned.
                     if (this@DefaultAccountViewHolder::mDragListener.isInitialized) {
@@ -372,8 +372,8 @@ class DefaultAccountViewHolder(
             // Only OPR rows can be dragged. Other types just show a message, and expanded OPR rows
             // ignore the long press.
             longClickListener = object : AccountRecyclerAdapter.OnLongClickListener {
-                override fun onLongClick(i: Int, view: View) {
-                    val item = accountAdapter.getAccount(i)
+                override fun onLongClick(position: Int, view: View) {
+                    val item = accountAdapter.getAccount(position)
                     when (item?.MAIN_ACCT_TYPE) {
                         "CCD" -> {
                             DialogHelper.showMessageDialog(
@@ -422,7 +422,7 @@ class DefaultAccountViewHolder(
                                 }
                                 notifyItemRangeChanged(0, accountList.size)
                             }
-                            mDragListener.onDragStart(view, i, item)
+                            mDragListener.onDragStart(view, position, item)
                         }
                     }
                 }
@@ -463,13 +463,13 @@ class DefaultAccountViewHolder(
                 }
             }
             creditCardClickListener = object : AccountRecyclerAdapter.OnCreditCardClickListener {
-                override fun onCreditCardClick(i: Int, item: Account) {
+                override fun onCreditCardClick(position: Int, item: Account) {
                     fragment.openCreditPayment(item)
                 }
             }
             savingAccountClickListener =
                 object : AccountRecyclerAdapter.OnSavingAccountClickListener {
-                    override fun onSavingAccountClick(i: Int, item: Account) {
+                    override fun onSavingAccountClick(position: Int, item: Account) {
                         SavingsExpandActivity.goForExpand(item, activity)
                     }
                 }
@@ -594,7 +594,7 @@ class DefaultAccountViewHolder(
                             null)
                     }
 
-                    override fun onFailure(i: Int, e: Throwable) {
+                    override fun onFailure(statusCode: Int, e: Throwable) {
                         // Stores the text "null" when the exception has no message.
                         cardModel.message = e.message.toString()
                         cardModel.cardsState.setValue(53)

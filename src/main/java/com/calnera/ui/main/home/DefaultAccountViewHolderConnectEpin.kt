@@ -22,7 +22,7 @@ class DefaultAccountViewHolderConnectEpin(private val holder: DefaultAccountView
     /**
      * Failure hides loading and shows the message, but posts no ePinStatus.
      */
-    override fun onFailure(i: Int, e: Throwable) {
+    override fun onFailure(statusCode: Int, e: Throwable) {
         holder.activity.hideLoading()
         DialogHelper.showMessageDialog(holder.activity, holder.activity, e.message, null)
     }

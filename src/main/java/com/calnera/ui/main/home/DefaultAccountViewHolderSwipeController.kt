@@ -10,7 +10,7 @@ import com.calnera.ui.statement.StatementActivity
 import unnamed.SwipeListener
 
 /**
- * Maps swipes to quick actions. i indexes accountList directly, so it must be a valid position in
+ * Maps swipes to quick actions. position indexes accountList directly, so it must be a valid position in
  * that list.
  */
 class DefaultAccountViewHolderSwipeController(private val holder: DefaultAccountViewHolder) :
@@ -20,8 +20,8 @@ class DefaultAccountViewHolderSwipeController(private val holder: DefaultAccount
      * Left swipe depends on type. OPR asks between the "OWN" and "IN" transfers, and unknown types
      * do nothing. The row is redrawn in every case.
      */
-    override fun onLeftSwiped(i: Int) {
-        val item = holder.accountAdapter.accountList[i]
+    override fun onLeftSwiped(position: Int) {
+        val item = holder.accountAdapter.accountList[position]
         with(holder.fragment) {
             when (item.MAIN_ACCT_TYPE) {
                 "CCD" -> openCreditPayment(item)
@@ -55,17 +55,17 @@ class DefaultAccountViewHolderSwipeController(private val holder: DefaultAccount
             }
         }
 
-        holder.accountAdapter.notifyItemChanged(i)
+        holder.accountAdapter.notifyItemChanged(position)
     }
 
     /**
      * Right swipe opens the statement for every account type.
      */
-    override fun onRightSwiped(i: Int) {
+    override fun onRightSwiped(position: Int) {
         val fragment = holder.fragment
         val intent = Intent(fragment.activity, StatementActivity::class.java)
-        intent.putExtra("PASS_DATA", holder.accountAdapter.accountList[i])
+        intent.putExtra("PASS_DATA", holder.accountAdapter.accountList[position])
         fragment.startActivity(intent)
-        holder.accountAdapter.notifyItemChanged(i)
+        holder.accountAdapter.notifyItemChanged(position)
     }
 }

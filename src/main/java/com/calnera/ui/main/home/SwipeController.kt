@@ -91,18 +91,18 @@ class SwipeController(
             // or the loan footer so it does not cover them. These views must exist in the row for
             // the matching case.
             if (item.MAIN_ACCT_TYPE.equals("CCD", ignoreCase = true)) {
-                val o = target.findViewById<View>(R.id.divider_credit)
-                bot -= o.height
+                val divider = target.findViewById<View>(R.id.divider_credit)
+                bot -= divider.height
             }
 
             if (item.MAIN_ACCT_TYPE.equals("DEP", ignoreCase = true) && item.isExpired) {
-                val v = target.findViewById<View>(R.id.dep_footer)
-                bot -= v.height
+                val depositFooter = target.findViewById<View>(R.id.dep_footer)
+                bot -= depositFooter.height
             }
 
             if (item.expanded) {
-                val f = target.findViewById<View>(R.id.loan_footer)
-                bot -= f.height
+                val loanFooter = target.findViewById<View>(R.id.loan_footer)
+                bot -= loanFooter.height
             }
 
             // The background is drawn before super, which moves the row by dX, so the row is
@@ -136,9 +136,9 @@ class SwipeController(
 
                     // drawLabel uses only this rect's centerY. The horizontal position comes from
                     // padding and right.
-                    val g = RectF(left, top, left + 300f, bot)
-                    val rv = activity.getString(R.string.swipe_statement)
-                    drawLabel(rv, c, g, Paint(), true, 0f)
+                    val labelArea = RectF(left, top, left + 300f, bot)
+                    val label = activity.getString(R.string.swipe_statement)
+                    drawLabel(label, c, labelArea, Paint(), true, 0f)
                 } else if (dX < 0) {
                     val area = RectF(right + dX - 50, top, right, bot)
                     val radii = floatArrayOf(bottom, bottom, start, start, end, end, bottom, bottom)
@@ -154,11 +154,11 @@ class SwipeController(
 
                     c.drawPath(builder, paint)
 
-                    val g = RectF(right, top, right - 300f, bot)
+                    val labelArea = RectF(right, top, right - 300f, bot)
 
                     // Matching is case-sensitive here, unlike the checks above. Unknown types draw
                     // empty text.
-                    val rv = when (item.MAIN_ACCT_TYPE) {
+                    val label = when (item.MAIN_ACCT_TYPE) {
                         "OPR" -> activity.getString(R.string.swipe_transaction)
                         "DEP" -> activity.getString(R.string.swipe_add_fund)
                         "LON" -> activity.getString(R.string.swipe_loan_payoff)
@@ -167,7 +167,7 @@ class SwipeController(
                         else -> ""
                     }
 
-                    drawLabel(rv, c, g, Paint(), false, right)
+                    drawLabel(label, c, labelArea, Paint(), false, right)
                 }
 
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)

@@ -115,8 +115,8 @@ class PersonelInfoEditFragment : BaseFragment() {
 
                 item.isVisible = false
 
-                val item2 = optionsMenu?.findItem(R.id.menu_edit)
-                item2?.isVisible = true
+                val editItem = optionsMenu?.findItem(R.id.menu_edit)
+                editItem?.isVisible = true
 
                 infoEditViewModel.submitChanges(SmsOtpRequestCallback(this), EmailOtpRequestCallback(this))
             }
@@ -126,8 +126,8 @@ class PersonelInfoEditFragment : BaseFragment() {
 
                 item.isVisible = false
 
-                val item2 = optionsMenu?.findItem(R.id.menu_save)
-                item2?.isVisible = true
+                val saveItem = optionsMenu?.findItem(R.id.menu_save)
+                saveItem?.isVisible = true
 
                 //check easy data if available
                 if (!Utils.isNullOrEmpty(easyViewModel.dataList)){
@@ -184,7 +184,7 @@ class PersonelInfoEditFragment : BaseFragment() {
             if (fragment.isPhoneChanged) fragment.openOtpInput()
         }
 
-        override fun onFailure(i: Int, e: Throwable) {
+        override fun onFailure(statusCode: Int, e: Throwable) {
             fragment.hideLoading()
 
             // The error dialog appears only when the phone changed;
@@ -215,7 +215,7 @@ class PersonelInfoEditFragment : BaseFragment() {
             if (!fragment.isPhoneChanged) fragment.openOtpInput()
         }
 
-        override fun onFailure(i: Int, e: Throwable) {
+        override fun onFailure(statusCode: Int, e: Throwable) {
             fragment.hideLoading()
 
             // Unlike the SMS path, every failure shows the dialog, and dismissing it leaves the
