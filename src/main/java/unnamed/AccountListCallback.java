@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
+
 import com.calnera.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,15 +60,15 @@ public final class AccountListCallback implements StatusObserver, SwipeRefreshLa
                 BaseActivity baseActivity = this.holder.activity;
                 // Variant 0: 51 shows loading, 52 appends fetched accounts, 54 finishes the load,
                 // 6001 resets. Other statuses are ignored.
-                if (status == 51) {
+                if (status == BaseStatus.REQUEST_LOADING) {
                     baseActivity.showLoading();
                     return;
                 }
-                if (status != 52) {
-                    if (status != 54) {
+                if (status != BaseStatus.REQUEST_SUCCESS) {
+                    if (status != BaseStatus.REQUEST_FINISHED) {
                         // Reset path: clears the cache, the adapter rows and the holder's list so
                         // old accounts are not shown. Loading is left visible.
-                        if (status == 6001) {
+                        if (status == HomeViewModel.Status.INIT_ACCOUNT) {
                             baseActivity.showLoading();
                             if (baseActivity instanceof MainActivity) {
                                 ((MainActivity) baseActivity).toggleFlag();
@@ -184,10 +186,10 @@ public final class AccountListCallback implements StatusObserver, SwipeRefreshLa
                 // Variant 1: 52 only redraws the existing rows, 53 shows the view model's message
                 // as an error, and other statuses are ignored.
                 switch (status) {
-                    case 51:
+                    case BaseStatus.REQUEST_LOADING:
                         baseActivity.showLoading();
                         break;
-                    case 52: {
+                    case BaseStatus.REQUEST_SUCCESS: {
                         baseActivity.hideLoading();
                         AccountRecyclerAdapter accountRecyclerAdapter = this.holder.accountAdapter;
                         if (accountRecyclerAdapter == null) {
@@ -197,7 +199,7 @@ public final class AccountListCallback implements StatusObserver, SwipeRefreshLa
                         accountRecyclerAdapter.notifyDataSetChanged();
                         break;
                     }
-                    case 53:
+                    case BaseStatus.REQUEST_FAILED:
                         baseActivity.hideLoading();
                         DialogHelper.showError(baseActivity, baseActivity, this.holder.viewModel.getState().getMessage(), null);
                         break;
@@ -212,11 +214,11 @@ public final class AccountListCallback implements StatusObserver, SwipeRefreshLa
                 // Any other variant: 52 and 53 both route by the popup product's scheme code once
                 // loading is hidden.
                 switch (status) {
-                    case 51:
+                    case BaseStatus.REQUEST_LOADING:
                         baseActivity.showLoading();
                         break;
-                    case 52:
-                    case 53: {
+                    case BaseStatus.REQUEST_SUCCESS:
+                    case BaseStatus.REQUEST_FAILED: {
                         baseActivity.hideLoading();
                         LoginResponse.Product product = SharedPreferences.popupProduct;
                         String schemeCode = product != null ? product.getSCHM_CODE() : null;

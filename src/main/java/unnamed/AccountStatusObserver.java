@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.calnera.base.BaseActivity;
@@ -34,11 +36,11 @@ public final class AccountStatusObserver implements StatusObserver {
                 int intValue = num.intValue();
                 DefaultAccountViewHolder defaultAccountViewHolder = this.holder;
                 BaseActivity baseActivity = defaultAccountViewHolder.activity;
-                if (intValue == 51) {
+                if (intValue == BaseStatus.REQUEST_LOADING) {
                     baseActivity.showLoading();
                     return;
-                } else if (intValue != 52) {
-                    if (intValue == 53) {
+                } else if (intValue != BaseStatus.REQUEST_SUCCESS) {
+                    if (intValue == BaseStatus.REQUEST_FAILED) {
                         baseActivity.hideLoading();
                         DialogHelper.showMessageDialog(baseActivity, baseActivity, baseActivity.getString(2131886153), null, 24);
                         return;
@@ -70,15 +72,15 @@ public final class AccountStatusObserver implements StatusObserver {
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 DefaultAccountViewHolder defaultAccountViewHolder2 = this.holder;
                 BaseActivity baseActivity2 = defaultAccountViewHolder2.activity;
-                if (num2 != null && num2.intValue() == 51) {
+                if (num2 != null && num2.intValue() == BaseStatus.REQUEST_LOADING) {
                     baseActivity2.showLoading();
                     return;
-                } else if (num2 != null && num2.intValue() == 53) {
+                } else if (num2 != null && num2.intValue() == BaseStatus.REQUEST_FAILED) {
                     baseActivity2.hideLoading();
                     // On 53 the error dialog is built from the connection manager's gson field.
                     DialogHelper.showErrorDialog(baseActivity2, baseActivity2, defaultAccountViewHolder2.viewModel.connectionManager.gson, null);
                     return;
-                } else if (num2 != null && num2.intValue() == 52) {
+                } else if (num2 != null && num2.intValue() == BaseStatus.REQUEST_SUCCESS) {
                     // 52 and 53 lead to different dialogs per kind. Here 52 shows a message, while
                     // in case 0 it is 53 that does.
                     baseActivity2.hideLoading();
@@ -93,10 +95,10 @@ public final class AccountStatusObserver implements StatusObserver {
                 Intrinsics.checkNotNullExpressionValue(num3, "status");
                 int intValue2 = num3.intValue();
                 BaseActivity baseActivity3 = this.holder.activity;
-                if (intValue2 == 51) {
+                if (intValue2 == BaseStatus.REQUEST_LOADING) {
                     baseActivity3.showLoading();
                     return;
-                } else if (intValue2 == 52 || intValue2 == 53) {
+                } else if (intValue2 == BaseStatus.REQUEST_SUCCESS || intValue2 == BaseStatus.REQUEST_FAILED) {
                     baseActivity3.hideLoading();
                     return;
                 } else {
@@ -109,13 +111,13 @@ public final class AccountStatusObserver implements StatusObserver {
                 Intrinsics.checkNotNullExpressionValue(num4, "status");
                 int intValue3 = num4.intValue();
                 BaseActivity baseActivity4 = this.holder.activity;
-                if (intValue3 == 51) {
+                if (intValue3 == BaseStatus.REQUEST_LOADING) {
                     baseActivity4.showLoading();
                     return;
-                } else if (intValue3 == 52) {
+                } else if (intValue3 == BaseStatus.REQUEST_SUCCESS) {
                     baseActivity4.hideLoading();
                     return;
-                } else if (intValue3 == 53) {
+                } else if (intValue3 == BaseStatus.REQUEST_FAILED) {
                     baseActivity4.hideLoading();
                     return;
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
+
 import com.calnera.R;
 import androidx.lifecycle.Observer;
 
@@ -53,9 +55,9 @@ public final class CorporateAccountStatusObserver implements Observer<Object>, S
                 BaseActivity baseActivity = corporateAccountViewHolder.activity;
                 // In type 0, status 51 shows loading. 52 hides it and appends the accounts, and 53
                 // hides it and shows an alert. Any other value is ignored.
-                if (intValue != 51) {
-                    if (intValue != 52) {
-                        if (intValue == 53) {
+                if (intValue != BaseStatus.REQUEST_LOADING) {
+                    if (intValue != BaseStatus.REQUEST_SUCCESS) {
+                        if (intValue == BaseStatus.REQUEST_FAILED) {
                             baseActivity.hideLoading();
                             DialogHelper.showAlertDialog(baseActivity, baseActivity, baseActivity.getString(R.string.account_err_ccd), null, 24);
                             return;
@@ -85,10 +87,10 @@ public final class CorporateAccountStatusObserver implements Observer<Object>, S
                 Intrinsics.checkNotNullParameter(corporateAccountViewHolder, "this$0");
                 BaseActivity baseActivity2 = corporateAccountViewHolder.activity;
                 // A null status falls through every branch and is ignored.
-                if (num2 != null && num2.intValue() == 51) {
+                if (num2 != null && num2.intValue() == BaseStatus.REQUEST_LOADING) {
                     baseActivity2.showLoading();
                     return;
-                } else if (num2 != null && num2.intValue() == 53) {
+                } else if (num2 != null && num2.intValue() == BaseStatus.REQUEST_FAILED) {
                     baseActivity2.hideLoading();
                     DialogHelper.showMessageDialog(baseActivity2, baseActivity2, corporateAccountViewHolder.viewModel.getState().getMessage(), null);
                     return;
@@ -97,7 +99,7 @@ public final class CorporateAccountStatusObserver implements Observer<Object>, S
                         return;
                     }
                     // Here 52 hides loading and shows a fixed alert instead of updating the list.
-                    if (num2.intValue() == 52) {
+                    if (num2.intValue() == BaseStatus.REQUEST_SUCCESS) {
                         baseActivity2.hideLoading();
                         DialogHelper.showAlertDialog(baseActivity2, baseActivity2, baseActivity2.getString(R.string.account_copy_information_successful), null, 24);
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
+
 import android.net.Uri;
 import androidx.lifecycle.Observer;
 
@@ -12,6 +14,7 @@ import com.calnera.base.BaseResponse;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.tools.Utils;
+import com.calnera.ui.main.HomeViewModel;
 import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.main.home.AccountRecyclerAdapter;
@@ -46,14 +49,14 @@ public final class CorporateAccountStatusObserver2 implements Observer<Object> {
                 int intValue = num.intValue();
                 BaseActivity baseActivity = corporateAccountViewHolder.activity;
                 // 51 only shows the loading indicator.
-                if (intValue == 51) {
+                if (intValue == BaseStatus.REQUEST_LOADING) {
                     baseActivity.showLoading();
                     return;
                 }
                 ArrayList<Account> arrayList = corporateAccountViewHolder.accounts;
                 // 52 appends the response accounts to both the adapter and the holder's list so
                 // the two stay in step. A response that is not an AccountResponse is ignored.
-                if (intValue == 52) {
+                if (intValue == BaseStatus.REQUEST_SUCCESS) {
                     BaseResponse baseResponse = corporateAccountViewHolder.viewModel.getState().getResponse();
                     if (baseResponse instanceof AccountResponse) {
                         List<Account> accountSummary_REC = ((AccountResponse) baseResponse).getAccountSummary_REC();
@@ -67,10 +70,10 @@ public final class CorporateAccountStatusObserver2 implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("accountAdapter");
                         throw null;
                     }
-                } else if (intValue != 54) {
+                } else if (intValue != BaseStatus.REQUEST_FINISHED) {
                     // 6001 empties the saved accounts, the adapter list and the holder list so the
                     // next load starts from nothing. Loading is shown, not hidden, here.
-                    if (intValue == 6001) {
+                    if (intValue == HomeViewModel.Status.INIT_ACCOUNT) {
                         baseActivity.showLoading();
                         if (baseActivity instanceof MainActivity) {
                             ((MainActivity) baseActivity).toggleFlag();
@@ -106,10 +109,10 @@ public final class CorporateAccountStatusObserver2 implements Observer<Object> {
                 BaseActivity baseActivity2 = corporateAccountViewHolder.activity;
                 // In this mode, 52 only redraws the adapter and 53 shows the result message. Other
                 // codes are ignored.
-                if (intValue2 == 51) {
+                if (intValue2 == BaseStatus.REQUEST_LOADING) {
                     baseActivity2.showLoading();
                     return;
-                } else if (intValue2 == 52) {
+                } else if (intValue2 == BaseStatus.REQUEST_SUCCESS) {
                     baseActivity2.hideLoading();
                     RecyclerView.Adapter adapter = corporateAccountViewHolder.accountAdapter;
                     if (adapter != null) {
@@ -119,7 +122,7 @@ public final class CorporateAccountStatusObserver2 implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("accountAdapter");
                         throw null;
                     }
-                } else if (intValue2 == 53) {
+                } else if (intValue2 == BaseStatus.REQUEST_FAILED) {
                     baseActivity2.hideLoading();
                     DialogHelper.showMessage(baseActivity2, baseActivity2, corporateAccountViewHolder.viewModel.getState().getMessage(), null);
                     return;

@@ -1,5 +1,7 @@
 package com.calnera.ui.main
 
+import com.calnera.base.BaseStatus
+
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.main.home.CreditAccountResponse
 import cz.msebera.android.httpclient.Header
@@ -11,11 +13,11 @@ import cz.msebera.android.httpclient.Header
 class AccountCreditCardCallback(private val viewModel: HomeViewModel) :
     OnConnectionLoad<CreditAccountResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
-        viewModel.state.creditCardState.setStatus(53)
+        viewModel.state.creditCardState.setStatus(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: CreditAccountResponse) {
         viewModel.state.response = responseObject
-        viewModel.state.creditCardState.setStatus(52)
+        viewModel.state.creditCardState.setStatus(BaseStatus.REQUEST_SUCCESS)
     }
 }

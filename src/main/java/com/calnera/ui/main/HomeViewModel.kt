@@ -102,19 +102,19 @@ class HomeViewModel : ViewModel() {
      * shown name unchanged.
      */
     fun changeAccountName(nickname: String, item: Account) {
-        state.changeAccountNameState.setStatus(51)
+        state.changeAccountNameState.setStatus(BaseStatus.REQUEST_LOADING)
         val callback = object : OnConnectionLoad<BaseResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 // A null message becomes the text "null" here, whereas the other handlers store
                 // "".
                 state.errorMessage = e.message.toString()
-                state.changeAccountNameState.setStatus(53)
+                state.changeAccountNameState.setStatus(BaseStatus.REQUEST_FAILED)
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
                 item.ACCT_NICKNAME = nickname
                 state.response = responseObject
-                state.changeAccountNameState.setStatus(52)
+                state.changeAccountNameState.setStatus(BaseStatus.REQUEST_SUCCESS)
             }
         }
         val request = AccountNameChangeRequest()
@@ -132,13 +132,13 @@ class HomeViewModel : ViewModel() {
      */
     fun fetchDetail(context: BaseActivity, item: Account?) {
         val appContext = context.applicationContext
-        state.detailState.setStatus(51)
+        state.detailState.setStatus(BaseStatus.REQUEST_LOADING)
         when (item?.MAIN_ACCT_TYPE) {
             "OPR" -> {
                 val callback = object : OnConnectionLoad<OprDetailResponse> {
                     override fun onFailure(statusCode: Int, e: Throwable) {
                         state.errorMessage = e.localizedMessage ?: ""
-                        state.detailState.setStatus(53)
+                        state.detailState.setStatus(BaseStatus.REQUEST_FAILED)
                     }
 
                     override fun onSuccess(
@@ -153,7 +153,7 @@ class HomeViewModel : ViewModel() {
                             appContext,
                             "ACME FINANCE\n${responseObject.GeneralDetails.formattedAccount}\n${responseObject.GeneralDetails.ACCOUNT_NAME}"
                         )
-                        state.detailState.setStatus(52)
+                        state.detailState.setStatus(BaseStatus.REQUEST_SUCCESS)
                     }
                 }
 
@@ -167,7 +167,7 @@ class HomeViewModel : ViewModel() {
                 val callback = object : OnConnectionLoad<DpAccountDetailResponse> {
                     override fun onFailure(statusCode: Int, e: Throwable) {
                         state.errorMessage = e.localizedMessage ?: ""
-                        state.detailState.setStatus(53)
+                        state.detailState.setStatus(BaseStatus.REQUEST_FAILED)
                     }
 
                     override fun onSuccess(
@@ -180,7 +180,7 @@ class HomeViewModel : ViewModel() {
                             appContext,
                             "ACME FINANCE\n${responseObject.generalDetails.formattedAccount}\n${responseObject.generalDetails.ACCOUNT_NAME}"
                         )
-                        state.detailState.setStatus(52)
+                        state.detailState.setStatus(BaseStatus.REQUEST_SUCCESS)
                     }
                 }
                 val request = DpAccountDetailRequest()
@@ -196,7 +196,7 @@ class HomeViewModel : ViewModel() {
                 val callback = object : OnConnectionLoad<LonDetailResponse> {
                     override fun onFailure(statusCode: Int, e: Throwable) {
                         state.errorMessage = e.localizedMessage ?: ""
-                        state.detailState.setStatus(53)
+                        state.detailState.setStatus(BaseStatus.REQUEST_FAILED)
                     }
 
                     override fun onSuccess(
@@ -209,7 +209,7 @@ class HomeViewModel : ViewModel() {
                             appContext,
                             "ACME FINANCE\n${responseObject.GeneralDetails.formattedAccount}\n${responseObject.GeneralDetails.ACCOUNT_NAME}"
                         )
-                        state.detailState.setStatus(52)
+                        state.detailState.setStatus(BaseStatus.REQUEST_SUCCESS)
                     }
                 }
                 val request = LonDetailRequest()
@@ -230,7 +230,7 @@ class HomeViewModel : ViewModel() {
     fun refreshAccount() = refresh(REFRESH_ACCOUNT)
 
     fun refresh(type: Int) {
-        state.accountState.setStatus(51)
+        state.accountState.setStatus(BaseStatus.REQUEST_LOADING)
         if (type == REFRESH_ALL)
             fetchAccountBooks(0, true)
         else if (type == REFRESH_BOOK)
@@ -256,8 +256,8 @@ class HomeViewModel : ViewModel() {
 
                     val callback = object : OnConnectionLoad<BillerOrgRegListResponse> {
                         override fun onFailure(statusCode: Int, e: Throwable) {
-                            state.accountState.setStatus(54)
-                            state.statusLiveData.value = 54
+                            state.accountState.setStatus(BaseStatus.REQUEST_FINISHED)
+                            state.statusLiveData.value = BaseStatus.REQUEST_FINISHED
 
                             this@HomeViewModel.getLoanMenu()
                         }
@@ -269,8 +269,8 @@ class HomeViewModel : ViewModel() {
                             this@HomeViewModel.billerList =
                                 responseObject.BillerRegistrationList_REC
 
-                            state.accountState.setStatus(54)
-                            state.statusLiveData.value = 54
+                            state.accountState.setStatus(BaseStatus.REQUEST_FINISHED)
+                            state.statusLiveData.value = BaseStatus.REQUEST_FINISHED
 
                             this@HomeViewModel.getLoanMenu()
                         }
@@ -292,7 +292,7 @@ class HomeViewModel : ViewModel() {
                 // state.response and 52 are set once for every product type that succeeds, so
                 // observers see up to three updates.
                 state.response = responseObject
-                state.accountState.setStatus(52)
+                state.accountState.setStatus(BaseStatus.REQUEST_SUCCESS)
                 // The next fetch is started before the loan total below is written.
                 initValueListener.onDownload("", responseObject)
                 // Only loan accounts whose category contains LA293, LA294 or LA295 are summed.
@@ -343,7 +343,7 @@ class HomeViewModel : ViewModel() {
                     if (isFetchAccount)
                         fetchAccounts(0)
                     else
-                        state.accountState.setStatus(54)
+                        state.accountState.setStatus(BaseStatus.REQUEST_FINISHED)
                 } else
                     fetchAccountBooks(index + 1, isFetchAccount)
             }

@@ -1,5 +1,7 @@
 package com.calnera.ui.main
 
+import com.calnera.base.BaseStatus
+
 import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.notification.NotificationResponse
@@ -15,12 +17,12 @@ class NotificationCallback(
 ) : OnConnectionLoad<BaseResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.state.errorMessage = e.localizedMessage ?: ""
-        viewModel.state.notificationState.setStatus(53)
+        viewModel.state.notificationState.setStatus(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
         viewModel.state.response = responseObject
         value.READ_FLG = "Y"
-        viewModel.state.notificationState.setStatus(52)
+        viewModel.state.notificationState.setStatus(BaseStatus.REQUEST_SUCCESS)
     }
 }

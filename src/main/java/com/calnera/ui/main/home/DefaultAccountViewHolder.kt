@@ -1,5 +1,7 @@
 package com.calnera.ui.main.home
 
+import com.calnera.base.BaseStatus
+
 import com.calnera.R
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -433,7 +435,7 @@ class DefaultAccountViewHolder(
             productClickListener = object : AccountRecyclerAdapter.OnProductClickListener {
                 override fun onProductClick(item: LoginResponse.Product) {
                     showProductDialog(item)
-                    viewModel.state.productDetailState.setStatus(51)
+                    viewModel.state.productDetailState.setStatus(BaseStatus.REQUEST_LOADING)
                     val code = item.SCHM_CODE + "_SHOW"
                     val type = item.SCHM_TYPE
                     val callback = ProductDetailStateCallback(viewModel)
@@ -452,7 +454,7 @@ class DefaultAccountViewHolder(
             // The result arrives through AccountCreditCardCallback.
             creditHeaderClickListener = object : AccountRecyclerAdapter.OnCreditHeaderClickListener {
                 override fun onClick(view: View) {
-                    viewModel.state.creditCardState.setStatus(51)
+                    viewModel.state.creditCardState.setStatus(BaseStatus.REQUEST_LOADING)
                     val callback = AccountCreditCardCallback(viewModel)
                     val request = CreditAccountRequest()
                     request.body.ACCOUNT_TYPE = "CCD"
@@ -500,7 +502,7 @@ class DefaultAccountViewHolder(
             creditCardState.observe(activity, {
                 val status = it.getContentIfNotHandled() ?: return@observe
                 // the cards CCDSUM answered go under the opened header
-                if (status == 52) (viewModel.state.response as? CreditAccountResponse)?.let { cards -> accountAdapter.addAccounts(cards.accountList) }
+                if (status == BaseStatus.REQUEST_SUCCESS) (viewModel.state.response as? CreditAccountResponse)?.let { cards -> accountAdapter.addAccounts(cards.accountList) }
                 accountAdapter.notifyDataSetChanged()
             })
             accountState.observe(activity, {
@@ -597,7 +599,7 @@ class DefaultAccountViewHolder(
                     override fun onFailure(statusCode: Int, e: Throwable) {
                         // Stores the text "null" when the exception has no message.
                         cardModel.message = e.message.toString()
-                        cardModel.cardsState.setValue(53)
+                        cardModel.cardsState.setValue(BaseStatus.REQUEST_FAILED)
                         activity.hideLoading()
                         DialogHelper.showInfoDialog(activity, owner, cardModel.message, null, 24)
                     }
@@ -824,7 +826,7 @@ class DefaultAccountViewHolder(
     fun showProductDialog(product: LoginResponse.Product) {
         val listener = object : DialogHelper.IDialogOnButtonClickListener {
             override fun onButtonClick(which: Int) {
-                viewModel.state.productOrderState.setStatus(51)
+                viewModel.state.productOrderState.setStatus(BaseStatus.REQUEST_LOADING)
                 val code = product.SCHM_CODE + "_SOLD"
                 val type = product.SCHM_TYPE
                 val callback = ProductOrderStateCallback(viewModel)

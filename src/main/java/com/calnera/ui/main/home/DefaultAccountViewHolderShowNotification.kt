@@ -1,5 +1,7 @@
 package com.calnera.ui.main.home
 
+import com.calnera.base.BaseStatus
+
 import com.calnera.base.BaseResponse
 import com.calnera.connection.CheckNotificationConnectionLoad
 import com.calnera.connection.ConnectionManager
@@ -16,7 +18,7 @@ class DefaultAccountViewHolderShowNotification(private val holder: DefaultAccoun
     DialogHelper.IDialogOnDismissListener {
     override fun onDismiss() {
         val viewModel = holder.viewModel
-        viewModel.state.notificationState.setStatus(51)
+        viewModel.state.notificationState.setStatus(BaseStatus.REQUEST_LOADING)
         val callback = NotificationCallback(viewModel, notification)
         val request = NotificationCheckRequest(
             NotificationCheckRequest.BodyModel(CHECK_PRODUCT_ID = notification.PRODUCT_ID)
