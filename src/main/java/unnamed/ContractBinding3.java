@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
@@ -119,7 +120,7 @@ public final class ContractBinding3 extends ContractBinding2 implements OnClickL
             Integer status = contractFragment.getContractViewModel().getStatusEvent().getValue();
             String message = null;
             // A null status is treated like any status other than 53.
-            if (status == null || status.intValue() != 53) {
+            if (status == null || status.intValue() != BaseStatus.REQUEST_FAILED) {
                 if (!"TPWD".equals(authType) && !"SECD".equals(authType) && !"TOTP".equals(authType)) {
                     ContractFragment.OnContractComplete completeListener = contractFragment.getCompleteListener();
                     if (completeListener != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -190,7 +191,7 @@ public final class EasyConfirmFragmentBindingImpl extends EasyConfirmFragmentBin
 
             // Status 51 is set before the request starts. The view model keeps the manager after
             // execute.
-            viewModel.saveAccountStatus.setValue(51);
+            viewModel.saveAccountStatus.setValue(BaseStatus.REQUEST_LOADING);
             SaveAccountCallback callback = new SaveAccountCallback(viewModel);
 
             ConnectionManager connectionManager = new ConnectionManager<>(easyAddRequest);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -204,7 +205,7 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
                         // The mobile number is trimmed; a null number stays null.
                         body4.setMOBILENO(mobileno !=null ? mobileno.trim():null);
                     }
-                    viewModel.extendStatus.setValue(51);
+                    viewModel.extendStatus.setValue(BaseStatus.REQUEST_LOADING);
                     ExtendCallback callback=new ExtendCallback(viewModel);
                     ConnectionManager connectionManager=new ConnectionManager<>(easyAddRequest);
                     connectionManager.execute(callback);

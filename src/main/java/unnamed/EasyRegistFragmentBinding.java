@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
@@ -118,7 +119,7 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
             saveRequest.getBody().setEMAIL_ID(emailId);
             saveRequest.getBody().setPREFERRED_LANGUAGE(languageCode);
             // The save status is set before the request starts, so observers see it first.
-            viewModel.saveStatus.setValue(51);
+            viewModel.saveStatus.setValue(BaseStatus.REQUEST_LOADING);
             SaveCallback callback = new SaveCallback(viewModel);
             ConnectionManager connection = new ConnectionManager<>(saveRequest);
             connection.execute(callback);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.ui.force_change.ForceChangePasswordCallback;
 
 import com.calnera.connection.ChangePasswordConnectionLoad;
@@ -105,7 +106,7 @@ public final class ForceChangePasswordBinding extends FragmentForceChangePasswor
                                     Intrinsics.checkNotNullExpressionValue(text3, "defaultBinding.etConfirmPassword.text");
                                     // Event 51 is posted before the request is built, so it goes
                                     // out even if building or sending then fails.
-                                    forceChangeViewModel.getUiState().getStatus().postValue(51);
+                                    forceChangeViewModel.getUiState().getStatus().postValue(BaseStatus.REQUEST_LOADING);
                                     // Chooses which password is changed: the sign-on fields when
                                     // true, the transaction fields otherwise.
                                     boolean isSignOn = forceChangeViewModel.getUiState().getForceChangeRequired();

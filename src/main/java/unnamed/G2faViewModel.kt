@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.SharedPreferences
 import com.calnera.ui.info.g2fa.G2faGetRequest
@@ -31,7 +32,7 @@ class G2faViewModel : ViewModel() {
 
     /** Loads whether the second factor is on for this user; inputLive tells the outcome. */
     fun get2fa() {
-        inputLive.value = 51
+        inputLive.value = BaseStatus.REQUEST_LOADING
         val request = G2faGetRequest()
         request.body.NETWORK_ID = SharedPreferences.userDetails?.USER_ID
         ConnectionManager<G2faGetResponse>(request).execute(Get2faCallback(this))

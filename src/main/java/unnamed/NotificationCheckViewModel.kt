@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.base.BaseStatus
 import androidx.lifecycle.MutableLiveData
 import com.calnera.base.BaseResponse
 import com.calnera.connection.CheckNotificationConnectionLoad
@@ -40,7 +41,7 @@ class NotificationCheckViewModel : BaseViewModel() {
             if (SharedPreferences.getNotifications().isNotEmpty()) {
                 // Status is set before the request starts, so observers see it while the call
                 // runs.
-                status.setValue(51)
+                status.setValue(BaseStatus.REQUEST_LOADING)
                 // The list is read again here.
                 val notification = SharedPreferences.getNotifications()[0]
                 ConnectionManager<BaseResponse>(
@@ -52,7 +53,7 @@ class NotificationCheckViewModel : BaseViewModel() {
                         CheckNotificationCallback(this@NotificationCheckViewModel, notification)
                     )
                 )
-            } else status.setValue(54)
+            } else status.setValue(BaseStatus.REQUEST_FINISHED)
         }
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.R;
 import androidx.lifecycle.MutableLiveData;
 
@@ -149,7 +150,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
                         PersonelInfoUsernameChangeViewModel submitViewModel = usernameChangeActivity.getViewModel();
                         SubmitChangeCallBack onSubmitted = new SubmitChangeCallBack(usernameChangeActivity);
                         LoanInputViewModel input = submitViewModel.getInput();
-                        input.getState().setValue(51);
+                        input.getState().setValue(BaseStatus.REQUEST_LOADING);
                         SubmitChangeConnectionLoad callback = new SubmitChangeConnectionLoad(onSubmitted, submitViewModel);
 
                         // build the change request from the trimmed input values

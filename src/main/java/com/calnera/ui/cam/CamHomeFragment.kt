@@ -1,5 +1,6 @@
 package com.calnera.ui.cam
 
+import com.calnera.base.BaseStatus
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -50,7 +51,7 @@ class CamHomeFragment : BaseFragment() {
             if (option == 0 && item != null) replaceFragment(CamAddFragment.newInstance(item.ACCOUNT_NUMBER ?: "", item.ACCOUNT_NAME ?: "", if (item.MOBILENUMBER != null) "1" else if (item.PHONENUMBER != null) "2" else "3", item.value))
         }
         view.findViewById<RecyclerView>(R.id.recycler_view).apply { layoutManager = LinearLayoutManager(context); adapter = ownAdapter }
-        camViewModel.camListState.observe(viewLifecycleOwner) { if (it == 52) { ownAdapter.items = camViewModel.camList.toMutableList(); ownAdapter.notifyDataSetChanged() } }
+        camViewModel.camListState.observe(viewLifecycleOwner) { if (it == BaseStatus.REQUEST_SUCCESS) { ownAdapter.items = camViewModel.camList.toMutableList(); ownAdapter.notifyDataSetChanged() } }
         camViewModel.loadCamList()
     }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.deep
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.FetchAccountsCallback
 import com.calnera.connection.ConnectionManager
@@ -30,15 +31,15 @@ class DecryptCallback(
                     || CPENTNAME.isNullOrEmpty()
                 ) {
                     errorMessage = Utils.errorMessage
-                    decryptEvent.value = 53
+                    decryptEvent.value = BaseStatus.REQUEST_FAILED
                 } else {
                     // Stored before any event is posted, so observers of 52 can read it.
                     viewModel.data = this
                     when {
                         // Accounts are fetched only when callAccount is set and none are cached;
                         // otherwise 52 is posted at once.
-                        !callAccount -> decryptEvent.value = 52
-                        SharedPreferences.accounts.isNotEmpty() -> decryptEvent.value = 52
+                        !callAccount -> decryptEvent.value = BaseStatus.REQUEST_SUCCESS
+                        SharedPreferences.accounts.isNotEmpty() -> decryptEvent.value = BaseStatus.REQUEST_SUCCESS
                         else -> {
                             val callback = FetchAccountCallback(viewModel)
                             // Only "OPR" main accounts are requested. The connection is kept so
@@ -61,7 +62,7 @@ class DecryptCallback(
     override fun onFailure(statusCode: Int?, error: Throwable?) {
         viewModel.apply {
             errorMessage = Utils.errorMessage
-            decryptEvent.value = 53
+            decryptEvent.value = BaseStatus.REQUEST_FAILED
         }
     }
 }

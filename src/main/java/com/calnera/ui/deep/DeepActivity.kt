@@ -1,5 +1,6 @@
 package com.calnera.ui.deep
 
+import com.calnera.base.BaseStatus
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
@@ -54,7 +55,7 @@ class DeepActivity : BaseActivity() {
             // The token must be read before the request is built, because encryptedToken is the
             // request's only payload.
             encryptedToken = Utils.getTokenFromDeepLink(deeplink)
-            decryptEvent.value = 51
+            decryptEvent.value = BaseStatus.REQUEST_LOADING
 
             // Decrypt the token taken from the deep link
             val callback = DecryptCallback(this, isPayment)

@@ -1,5 +1,6 @@
 package com.calnera.ui.deep
 
+import com.calnera.base.BaseStatus
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -49,7 +50,7 @@ class DeepViewModel : ViewModel() {
         // A null number or currency becomes an empty string, so number 1234 with no currency
         // formats as "1234 - ".
         uiView.facnt = String.format("%s - %s", account.ACCT_NUMBER ?: "", account.ACCT_CURRENCY ?: "")
-        accountNameEvent.value = 51
+        accountNameEvent.value = BaseStatus.REQUEST_LOADING
         val request = AccountNameRequest()
         request.body.ACCOUNT_ID = decryptResponse.CPENTID
         val manager = ConnectionManager<BaseResponse>(request)
@@ -62,7 +63,7 @@ class DeepViewModel : ViewModel() {
      * cleared before the request, and PaymentCallback reports through paymentEvent.
      */
     fun payment(activity: Activity) {
-        paymentEvent.value = 51
+        paymentEvent.value = BaseStatus.REQUEST_LOADING
         // Cleared before the request so an earlier error does not outlive the new attempt.
         errorMessage = ""
         val request = DeepPayRequest()

@@ -1,5 +1,6 @@
 package com.calnera.ui.deep
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.SharedPreferences
 import com.calnera.ui.main.home.AccountResponse
@@ -15,10 +16,10 @@ class FetchAccountCallback(
      */
     override fun onSuccess(headers: Array<Header>, respObject: AccountResponse) {
         SharedPreferences.saveAccounts(respObject.AccountSummary_REC)
-        viewModel.decryptEvent.value = 52
+        viewModel.decryptEvent.value = BaseStatus.REQUEST_SUCCESS
     }
 
     override fun onFailure(statusCode: Int, error: Throwable) {
-        viewModel.decryptEvent.value = 52
+        viewModel.decryptEvent.value = BaseStatus.REQUEST_SUCCESS
     }
 }

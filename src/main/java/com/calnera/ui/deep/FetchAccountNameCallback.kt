@@ -1,5 +1,6 @@
 package com.calnera.ui.deep
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.shared.AccountNameResponse
 import cz.msebera.android.httpclient.Header
@@ -12,7 +13,7 @@ class FetchAccountNameCallback(
         viewModel.apply {
             // A missing branch is stored as empty text, set before 52 so the observer reads it.
             uiView.toBank = respObject.GeneralDetails.ACCOUNT_BRANCH ?: ""
-            accountNameEvent.value = 52
+            accountNameEvent.value = BaseStatus.REQUEST_SUCCESS
         }
     }
 
@@ -20,7 +21,7 @@ class FetchAccountNameCallback(
         viewModel.apply {
             // A null message becomes the text "null".
             errorMessage = error.message.toString()
-            accountNameEvent.value = 53
+            accountNameEvent.value = BaseStatus.REQUEST_FAILED
         }
     }
 }

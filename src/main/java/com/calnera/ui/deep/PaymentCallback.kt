@@ -1,5 +1,6 @@
 package com.calnera.ui.deep
 
+import com.calnera.base.BaseStatus
 import android.app.Activity
 import com.calnera.connection.common.TxnTypeCheckWrapper
 import com.calnera.ui.shared.TransactionResponse
@@ -15,14 +16,14 @@ class PaymentCallback(
         viewModel.apply {
             // The date is stored before 56 is posted so the observer can show it.
             uiView.date = respObject.InitiateTransaction.transactionDate ?: ""
-            paymentEvent.value = 56
+            paymentEvent.value = BaseStatus.REQUEST_TRANSACTION_SUCCESS
         }
     }
 
     override fun onFailure(statusCode: Int, error: Throwable) {
         viewModel.apply {
             errorMessage = error.message.toString()
-            paymentEvent.value = 57
+            paymentEvent.value = BaseStatus.REQUEST_TRANSACTION_FAILED
         }
     }
 
@@ -32,19 +33,19 @@ class PaymentCallback(
     override fun onTxnTypeCheckStarted() = Unit
 
     override fun onTxPwdInputShown() {
-        viewModel.paymentEvent.value = 52
+        viewModel.paymentEvent.value = BaseStatus.REQUEST_SUCCESS
     }
 
     override fun onTxPwdValidationStarted() {
-        viewModel.paymentEvent.value = 51
+        viewModel.paymentEvent.value = BaseStatus.REQUEST_LOADING
     }
 
     override fun onTxPwdValidated(txPwd: String) {
         viewModel.paymentEvent.apply {
             // An active observer receives 52 and then 50. An inactive one only receives the latest
             // value, 50.
-            value = 52
-            value = 50
+            value = BaseStatus.REQUEST_SUCCESS
+            value = BaseStatus.REQUEST_TRANSACTION_LOADING
         }
     }
 
@@ -52,7 +53,7 @@ class PaymentCallback(
         viewModel.apply {
             // errorMessage is written before 53 so the observer can show it.
             errorMessage = cause.message.toString()
-            paymentEvent.value = 53
+            paymentEvent.value = BaseStatus.REQUEST_FAILED
         }
     }
 }

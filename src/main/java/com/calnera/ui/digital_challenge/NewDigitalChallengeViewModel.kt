@@ -1,5 +1,6 @@
 package com.calnera.ui.digital_challenge
 
+import com.calnera.base.BaseStatus
 import com.calnera.ui.digital_challenge.gift.DigitalChallengeReceiveGiftRequest
 import unnamed.PickerItem
 import com.calnera.base.BaseResponse
@@ -24,7 +25,7 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
     val state = DigitalChallengeGiftsViewModel()
 
     init {
-        state.status.setValue(51)
+        state.status.setValue(BaseStatus.REQUEST_LOADING)
 
         ConnectionManager<BaseResponse>(
             request = BaseRequest().apply {
@@ -45,7 +46,7 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
 
                 override fun onFailure(statusCode: Int, exception: Throwable) {
                     state.errorMessage = exception.localizedMessage
-                    state.status.setValue(53)
+                    state.status.setValue(BaseStatus.REQUEST_FAILED)
                     // Packets still load when the gift request fails; giftList then keeps its
                     // earlier value, and status goes from 53 straight back to 51.
                     fetchPackets(this@NewDigitalChallengeViewModel)
@@ -55,7 +56,7 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
     }
 
     fun fetchPacketDetail() {
-        state.detailStatus.setValue(51)
+        state.detailStatus.setValue(BaseStatus.REQUEST_LOADING)
 
         // Null when no packet has been selected; it is sent as is.
         val challengeId = state.selectedPacket?.CHALLID_ARRAY
@@ -73,12 +74,12 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
                     // state.response is shared with the packet-list and receive-gift results, so
                     // whichever request finishes last is the one held.
                     state.response = response
-                    state.detailStatus.setValue(52)
+                    state.detailStatus.setValue(BaseStatus.REQUEST_SUCCESS)
                 }
 
                 override fun onFailure(statusCode: Int, exception: Throwable) {
                     state.errorMessage = exception.localizedMessage
-                    state.detailStatus.setValue(53)
+                    state.detailStatus.setValue(BaseStatus.REQUEST_FAILED)
                 }
             }
         )
@@ -86,7 +87,7 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
 
     /** Claims the picked gift (key: gift id, value: its organisation) of the selected packet. */
     fun receiveGift(gift: PickerItem) {
-        state.status.setValue(51)
+        state.status.setValue(BaseStatus.REQUEST_LOADING)
 
         ConnectionManager<BaseResponse>(
             request = DigitalChallengeReceiveGiftRequest().apply {
@@ -108,13 +109,13 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
             response: DigitalChallengeReceiveGiftResponse
         ) {
             viewModel.state.response = response
-            viewModel.state.status.setValue(52)
+            viewModel.state.status.setValue(BaseStatus.REQUEST_SUCCESS)
             fetchPackets(viewModel)
         }
 
         override fun onFailure(statusCode: Int, exception: Throwable) {
             viewModel.state.errorMessage = exception.localizedMessage
-            viewModel.state.status.setValue(53)
+            viewModel.state.status.setValue(BaseStatus.REQUEST_FAILED)
             fetchPackets(viewModel)
         }
     }
@@ -125,7 +126,7 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
          * can call it with an explicit view model.
          */
         private fun fetchPackets(viewModel: NewDigitalChallengeViewModel) {
-            viewModel.state.status.setValue(51)
+            viewModel.state.status.setValue(BaseStatus.REQUEST_LOADING)
 
             ConnectionManager<BaseResponse>(
                 request = BaseRequest().apply {
@@ -138,12 +139,12 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
                         response: DigitalChallengePacketResponse
                     ) {
                         viewModel.state.response = response
-                        viewModel.state.status.setValue(52)
+                        viewModel.state.status.setValue(BaseStatus.REQUEST_SUCCESS)
                     }
 
                     override fun onFailure(statusCode: Int, exception: Throwable) {
                         viewModel.state.errorMessage = exception.localizedMessage
-                        viewModel.state.status.setValue(53)
+                        viewModel.state.status.setValue(BaseStatus.REQUEST_FAILED)
                     }
                 }
             )

@@ -1,5 +1,6 @@
 package com.calnera.ui.easy
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -53,7 +54,7 @@ class EasyDetailFragment : BaseFragment() {
                 val request = EasyRemoveRequest()
                 request.body.EASYINFO_ID = easyinfoId
                 // The status is set before the request starts, so observers see this value first.
-                viewModel.removeStatus.value = 51
+                viewModel.removeStatus.value = BaseStatus.REQUEST_LOADING
                 val callback = RemoveCallback(viewModel)
                 val manager = ConnectionManager<BaseResponse>(request)
                 manager.execute(callback)

@@ -1,5 +1,6 @@
 package com.calnera.ui.easy
 
+import com.calnera.base.BaseStatus
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -50,11 +51,11 @@ class EasyDoneFragment : BaseFragment() {
         // Only 52 and 53 change the view; any other value, including null, leaves the animation
         // and message as the layout set them.
         when (viewModel.saveAccountStatus.value) {
-            52 -> {
+            BaseStatus.REQUEST_SUCCESS -> {
                 binding.animationView.setAnimation(Utils.successAnimation)
             }
 
-            53 -> {
+            BaseStatus.REQUEST_FAILED -> {
                 binding.animationView.setAnimation("lottie-failed.json")
                 // The error message is shown only for the failed branch.
                 binding.messageView.text = viewModel.errorMessage

@@ -1,5 +1,6 @@
 package com.calnera.ui.easy
 
+import com.calnera.base.BaseStatus
 import android.content.Context
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionFactory
@@ -63,19 +64,19 @@ class EasyViewModel : ViewModel() {
         val request = EasyListRequest()
         request.body.CUST_ID = SharedPreferences.userDetails?.CUSTOMER_ID
         request.body.CORP_ID = SharedPreferences.userDetails?.CUSTOMER_ID
-        fetchDataStatus.setValue(51)
+        fetchDataStatus.setValue(BaseStatus.REQUEST_LOADING)
 
         val manager = ConnectionManager<EasyListResponse>(request)
         manager.execute(object : OnConnectionLoad<EasyListResponse> {
             override fun onSuccess(headers: Array<out Header>, responseObject: EasyListResponse) {
                 dataList = responseObject.data
-                fetchDataStatus.setValue(52)
+                fetchDataStatus.setValue(BaseStatus.REQUEST_SUCCESS)
                 // Replaces the list manager, so a() then cancels the rate request instead.
                 connectionManager = ConnectionFactory.getRateInfo(object : ResponseHandler<RateResponse> {
                     override fun onFailure(statusCode: Int?, e: Throwable?) {
                         // A missing exception message falls back to the shared default text.
                         rateModel.message = e?.localizedMessage ?: Utils.errorMessage
-                        rateModel.statusEvents.setValue(53)
+                        rateModel.statusEvents.setValue(BaseStatus.REQUEST_FAILED)
                     }
 
                     override fun onSuccess(headers: Array<out Header>?, responseObject: RateResponse?) {
@@ -83,7 +84,7 @@ class EasyViewModel : ViewModel() {
                         // Puts an MNT entry with every rate at 1.0 at index 0. It is skipped when
                         // rate_list is null.
                         rateModel.rateList?.add(0, RateResponse.RateResponseItem(1.0, 1.0, 1.0, null, 1.0, 1.0, "MNT"))
-                        rateModel.statusEvents.setValue(52)
+                        rateModel.statusEvents.setValue(BaseStatus.REQUEST_SUCCESS)
                     }
                 })
             }
@@ -92,7 +93,7 @@ class EasyViewModel : ViewModel() {
                 // A null exception message is stored as the text "null". It is set before state 53
                 // is emitted.
                 errorMessage = e.message.toString()
-                fetchDataStatus.setValue(53)
+                fetchDataStatus.setValue(BaseStatus.REQUEST_FAILED)
             }
         })
         // Runs after execute returns. A later list success overwrites it with the rate manager.
@@ -107,7 +108,7 @@ class EasyViewModel : ViewModel() {
             fee = Utils.getFormattedBalanceWithCurrencySymbol("MNT|50")
         }
 
-        listStatus.setValue(51)
+        listStatus.setValue(BaseStatus.REQUEST_LOADING)
 
         val request = ListDataRequest()
         request.body.codeType = "ESI"
@@ -122,13 +123,13 @@ class EasyViewModel : ViewModel() {
                 // keys are set.
                 Collections.sort(responseObject.resultList_REC)
                 resultList = responseObject.resultList_REC
-                listStatus.setValue(52)
+                listStatus.setValue(BaseStatus.REQUEST_SUCCESS)
             }
 
             override fun onFailure(statusCode: Int, e: Throwable) {
                 // On failure resultList keeps its previous contents and errorMessage is left
                 // unchanged.
-                listStatus.setValue(53)
+                listStatus.setValue(BaseStatus.REQUEST_FAILED)
             }
 
         })

@@ -1,5 +1,6 @@
 package com.calnera.ui.easy
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
@@ -9,12 +10,12 @@ import cz.msebera.android.httpclient.Header
  */
 class ExtendCallback(private val viewModel: EasyViewModel) : OnConnectionLoad<BaseResponse> {
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
-        viewModel.extendStatus.setValue(52)
+        viewModel.extendStatus.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.errorMessage = e.message.toString()
-        viewModel.extendStatus.setValue(53)
+        viewModel.extendStatus.setValue(BaseStatus.REQUEST_FAILED)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.easy
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
@@ -9,11 +10,11 @@ import cz.msebera.android.httpclient.Header
  */
 class SaveAccountCallback(private val viewModel: EasyViewModel) : OnConnectionLoad<BaseResponse> {
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
-        viewModel.saveAccountStatus.setValue(52)
+        viewModel.saveAccountStatus.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.errorMessage = e.message.toString()
-        viewModel.saveAccountStatus.setValue(53)
+        viewModel.saveAccountStatus.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.easy
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
@@ -9,12 +10,12 @@ import cz.msebera.android.httpclient.Header
  */
 class SaveCallback(private val viewModel: EasyViewModel) : OnConnectionLoad<BaseResponse> {
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
-        viewModel.saveStatus.setValue(52)
+        viewModel.saveStatus.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.errorMessage = e.message.toString()
-        viewModel.saveStatus.setValue(53)
+        viewModel.saveStatus.setValue(BaseStatus.REQUEST_FAILED)
     }
 
 }

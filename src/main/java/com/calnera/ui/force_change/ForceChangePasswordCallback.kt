@@ -1,5 +1,6 @@
 package com.calnera.ui.force_change
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
@@ -12,10 +13,10 @@ import unnamed.ForceChangeViewModel
 class ForceChangePasswordCallback(val model: ForceChangeViewModel) : OnConnectionLoad<BaseResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
         model.uiState.errorMessage = e.message.toString()
-        model.uiState.status.value = 53
+        model.uiState.status.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
-        model.uiState.status.value = 52
+        model.uiState.status.value = BaseStatus.REQUEST_SUCCESS
     }
 }

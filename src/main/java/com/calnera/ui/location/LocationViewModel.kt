@@ -1,5 +1,6 @@
 package com.calnera.ui.location
 
+import com.calnera.base.BaseStatus
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Handler
@@ -31,20 +32,20 @@ class LocationViewModel : BaseViewModel() {
     fun fetchBranchQueue(solId:String){
         // 51 is set when the request starts. The callbacks replace it with 52 on success or 53 on
         // failure.
-        model.queueCount.value=51
+        model.queueCount.value=BaseStatus.REQUEST_LOADING
         val liteConnection = object : OnConnectionLoad<BranchQueueResponse> {
             override fun onFailure(statusCode: Int, error: Throwable) {
                 // The message is stored before the status changes, so status observers find it
                 // already set. A null message is stored as the text "null".
                 model.errorMessage= error.message.toString()
-                model.queueCount.value=53
+                model.queueCount.value=BaseStatus.REQUEST_FAILED
             }
 
             override fun onSuccess(headers: Array<out Header>, responseObject: BranchQueueResponse) {
                 // The response is stored before 52 is published, so observers of queueCount can
                 // read it.
                 model.branchQueueResponse=responseObject
-                model.queueCount.value=52
+                model.queueCount.value=BaseStatus.REQUEST_SUCCESS
             }
         }
 
@@ -63,14 +64,14 @@ class LocationViewModel : BaseViewModel() {
 
     fun fetchLocations() {
         // Same 51/52/53 progression as fetchBranchQueue, tracked on locationsStatus.
-        model.locationsStatus.value=51
+        model.locationsStatus.value=BaseStatus.REQUEST_LOADING
 
         val listener = object : OnConnectionLoad<LocationResponse> {
             override fun onFailure(statusCode: Int, error: Throwable) {
                 // Set before the status moves to 53, so observers see the failure text together
                 // with the status.
                 model.errorMessage= error.message.toString()
-                model.locationsStatus.value=53
+                model.locationsStatus.value=BaseStatus.REQUEST_FAILED
             }
 
             override fun onSuccess(status: Array<out Header>, data: LocationResponse) {
@@ -78,7 +79,7 @@ class LocationViewModel : BaseViewModel() {
                 // it see the new data.
                 model.locationResponse=data
                 data.data.locations.removeIf(AtmBranchFilter())
-                model.locationsStatus.value=52
+                model.locationsStatus.value=BaseStatus.REQUEST_SUCCESS
             }
         }
 

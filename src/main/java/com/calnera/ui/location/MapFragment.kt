@@ -1,5 +1,6 @@
 package com.calnera.ui.location
 
+import com.calnera.base.BaseStatus
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -90,13 +91,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         mapFragment.getMapAsync(this)
 
         viewModel.model.locationsStatus.observe(viewLifecycleOwner) { status ->
-            if (status == 52) refreshMarkers(tabPosition, null)
+            if (status == BaseStatus.REQUEST_SUCCESS) refreshMarkers(tabPosition, null)
         }
         // the screen that opened the map may have taken the load's one-shot status already
         refreshMarkers(tabPosition, null)
         // a branch's queue shows in its row
         viewModel.model.queueCount.observe(viewLifecycleOwner) { status ->
-            if (status == 52) {
+            if (status == BaseStatus.REQUEST_SUCCESS) {
                 adapter.queue = viewModel.model.branchQueueResponse.body.firstOrNull()
                 selectedItem?.let { showBottomSheet(it, null) }
             }

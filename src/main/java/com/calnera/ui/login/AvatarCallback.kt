@@ -1,5 +1,6 @@
 package com.calnera.ui.login
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.upload.UploadListResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
@@ -11,10 +12,10 @@ import unnamed.ResponseHandler
 class AvatarCallback(private val model: LoginViewModel) : ResponseHandler<UploadListResponse> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: UploadListResponse?) {
-        model.loginModel.status.setValue(52)
+        model.loginModel.status.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(statusCode: Int?, e: Throwable?) {
-        model.loginModel.status.setValue(52)
+        model.loginModel.status.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 }

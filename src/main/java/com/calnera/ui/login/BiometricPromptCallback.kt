@@ -1,5 +1,6 @@
 package com.calnera.ui.login
 
+import com.calnera.base.BaseStatus
 import androidx.biometric.BiometricPrompt
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
@@ -32,7 +33,7 @@ class BiometricPromptCallback(
         val model = activity.viewModel
         // Loading and status are set before the request is sent, so observers react before any
         // response arrives.
-        model.loginModel.status.setValue(51)
+        model.loginModel.status.setValue(BaseStatus.REQUEST_LOADING)
 
         val action = BiometricLoginCallback(model, username)
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.login
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionException
 import com.calnera.connection.ExOnConnectionLoad
 import com.calnera.tools.Utils
@@ -30,6 +31,6 @@ class ETokenRequestCallback(private val loginViewModel: LoginViewModel, private 
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         loginViewModel.loginModel.errorMessage = e.message.toString()
-        loginViewModel.loginModel.status.setValue(53)
+        loginViewModel.loginModel.status.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.login
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionException
 import com.calnera.connection.ConnectionManager
@@ -99,7 +100,7 @@ class LoginViewModel : ViewModel() {
     }
 
     fun loginWithEToken(loginStatus: Int?, username: String, password: String, eToken: String) {
-        loginModel.status.setValue(51)
+        loginModel.status.setValue(BaseStatus.REQUEST_LOADING)
         val eTokenRequestManager: ConnectionManager<BaseResponse> = ConnectionManager(
             LoginRequest().also {
                 it.header.apply {
@@ -197,7 +198,7 @@ class LoginViewModel : ViewModel() {
     }
 
     fun login(username: String, password: String) {
-        loginModel.status.setValue(51)
+        loginModel.status.setValue(BaseStatus.REQUEST_LOADING)
         val loginRequestManager: ConnectionManager<BaseResponse> =
             ConnectionManager(LoginRequest().also {
                 it.header.apply {
@@ -259,7 +260,7 @@ class LoginViewModel : ViewModel() {
                     loginModel.retryCount = attempts
                 }
                 loginModel.errorMessage = e.message.toString()
-                loginModel.status.setValue(53)
+                loginModel.status.setValue(BaseStatus.REQUEST_FAILED)
             }
         })
         connectionManager = loginRequestManager

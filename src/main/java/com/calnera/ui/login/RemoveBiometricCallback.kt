@@ -1,5 +1,6 @@
 package com.calnera.ui.login
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionException
 import com.calnera.connection.OnConnectionLoad
@@ -15,7 +16,7 @@ class RemoveBiometricCallback(
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         model.loginModel.errorMessage = e.message.toString()
-        model.loginModel.status.setValue(53)
+        model.loginModel.status.setValue(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {

@@ -1,5 +1,6 @@
 package com.calnera.ui.main
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.FinancesConnectionFactory
@@ -38,13 +39,13 @@ class FinancesViewModel : ViewModel(), Serializable {
                 // type.
                 state.response = responseObject
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
-                state.loadingState.value = 52
+                state.loadingState.value = BaseStatus.REQUEST_SUCCESS
             }
 
             override fun onFailure(statusCode: Int?, e: Throwable?) {
                 state.setErrorMessage(e?.localizedMessage ?: Utils.errorMessage)
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
-                state.loadingState.value = 53
+                state.loadingState.value = BaseStatus.REQUEST_FAILED
             }
         })
 
@@ -53,18 +54,18 @@ class FinancesViewModel : ViewModel(), Serializable {
             override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesTotalTransactionResponse?) {
                 state.response = responseObject
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
-                state.loadingState.value = 52
+                state.loadingState.value = BaseStatus.REQUEST_SUCCESS
                 // This request differs from the others: a failure still sets loadingState to 52
                 // and reports 53 through errorState instead. Success sets errorState to 52 to
                 // clear it.
-                state.errorState.value = 52
+                state.errorState.value = BaseStatus.REQUEST_SUCCESS
             }
 
             override fun onFailure(statusCode: Int?, e: Throwable?) {
                 state.setErrorMessage(e?.localizedMessage ?: Utils.errorMessage)
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
-                state.loadingState.value = 52
-                state.errorState.value = 53
+                state.loadingState.value = BaseStatus.REQUEST_SUCCESS
+                state.errorState.value = BaseStatus.REQUEST_FAILED
             }
         })
 
@@ -76,13 +77,13 @@ class FinancesViewModel : ViewModel(), Serializable {
                 responseObject?.status = "D"
                 state.response = responseObject
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
-                state.loadingState.value = 52
+                state.loadingState.value = BaseStatus.REQUEST_SUCCESS
             }
 
             override fun onFailure(statusCode: Int?, e: Throwable?) {
                 state.setErrorMessage(e?.localizedMessage ?: Utils.errorMessage)
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
-                state.loadingState.value = 53
+                state.loadingState.value = BaseStatus.REQUEST_FAILED
             }
         })
 
@@ -92,13 +93,13 @@ class FinancesViewModel : ViewModel(), Serializable {
                 responseObject?.status = "C"
                 state.response = responseObject
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
-                state.loadingState.value = 52
+                state.loadingState.value = BaseStatus.REQUEST_SUCCESS
             }
 
             override fun onFailure(statusCode: Int?, e: Throwable?) {
                 state.setErrorMessage(e?.localizedMessage ?: Utils.errorMessage)
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
-                state.loadingState.value = 53
+                state.loadingState.value = BaseStatus.REQUEST_FAILED
             }
         })
 
@@ -107,13 +108,13 @@ class FinancesViewModel : ViewModel(), Serializable {
             override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesMonthlyTransactionResponse?) {
                 state.response = responseObject
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
-                state.loadingState.value = 52
+                state.loadingState.value = BaseStatus.REQUEST_SUCCESS
             }
 
             override fun onFailure(statusCode: Int?, e: Throwable?) {
                 state.setErrorMessage(e?.localizedMessage ?: Utils.errorMessage)
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
-                state.loadingState.value = 53
+                state.loadingState.value = BaseStatus.REQUEST_FAILED
             }
         })
 
@@ -141,13 +142,13 @@ class FinancesViewModel : ViewModel(), Serializable {
             override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesTransactionReportResponse?) {
                 state.response = responseObject
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
-                state.loadingState.value = 52
+                state.loadingState.value = BaseStatus.REQUEST_SUCCESS
             }
 
             override fun onFailure(statusCode: Int?, e: Throwable?) {
                 state.setErrorMessage(e?.localizedMessage ?: Utils.errorMessage)
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
-                state.loadingState.value = 53
+                state.loadingState.value = BaseStatus.REQUEST_FAILED
             }
         })
     }
@@ -162,13 +163,13 @@ class FinancesViewModel : ViewModel(), Serializable {
             override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesBudgetResponse?) {
                 state.response = responseObject
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
-                state.refreshState.value = 52
+                state.refreshState.value = BaseStatus.REQUEST_SUCCESS
             }
 
             override fun onFailure(statusCode: Int?, e: Throwable?) {
                 state.setErrorMessage(e?.localizedMessage ?: Utils.errorMessage)
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
-                state.refreshState.value = 53
+                state.refreshState.value = BaseStatus.REQUEST_FAILED
             }
         })
     }
@@ -178,7 +179,7 @@ class FinancesViewModel : ViewModel(), Serializable {
      * by the fetchAll requests instead. On failure, fetchAll never starts.
      */
     fun fetchCategories(fetchAllData: Boolean) {
-        state.categoryState.value = 51
+        state.categoryState.value = BaseStatus.REQUEST_LOADING
         FinancesConnectionFactory.fetchCategory(object: ResponseHandler<FinancesCategoryResponse> {
             override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesCategoryResponse?) {
                 with (SharedPreferences) {
@@ -211,12 +212,12 @@ class FinancesViewModel : ViewModel(), Serializable {
                 if (fetchAllData)
                     fetchAll()
                 else
-                    state.categoryState.value = 52
+                    state.categoryState.value = BaseStatus.REQUEST_SUCCESS
             }
 
             override fun onFailure(statusCode: Int?, e: Throwable?) {
                 state.setErrorMessage(e?.localizedMessage ?: Utils.errorMessage)
-                state.categoryState.value = 53
+                state.categoryState.value = BaseStatus.REQUEST_FAILED
             }
         })
     }
@@ -226,16 +227,16 @@ class FinancesViewModel : ViewModel(), Serializable {
      * request counter.
      */
     fun fetchTransactions() {
-        state.emptyState.value = 51
+        state.emptyState.value = BaseStatus.REQUEST_LOADING
         FinancesConnectionFactory.fetchAllTransaction(state.pageNumber, object: ResponseHandler<FinancesTransactionResponse> {
             override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesTransactionResponse?) {
                 state.response = responseObject
-                state.emptyState.value = 52
+                state.emptyState.value = BaseStatus.REQUEST_SUCCESS
             }
 
             override fun onFailure(statusCode: Int?, e: Throwable?) {
                 state.setErrorMessage(e?.localizedMessage ?: Utils.errorMessage)
-                state.emptyState.value = 53
+                state.emptyState.value = BaseStatus.REQUEST_FAILED
             }
         })
     }

@@ -1,5 +1,6 @@
 package com.calnera.ui.online_reference
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
 import unnamed.OnlineReferenceViewModel
@@ -12,14 +13,14 @@ class FetchReferenceCallback(
 
         // A null exception message becomes the text "null"; it is stored before 53 is dispatched.
         viewModel.model.errorMessage = e.message.toString()
-        viewModel.model.dispatcher.value = 53
+        viewModel.model.dispatcher.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: OnlineReferenceResponse) {
 
         // Stored before 52 is dispatched.
         viewModel.model.response = responseObject
-        viewModel.model.dispatcher.value = 52
+        viewModel.model.dispatcher.value = BaseStatus.REQUEST_SUCCESS
     }
 
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.online_reference
 
+import com.calnera.base.BaseStatus
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -68,7 +69,7 @@ class OnlineReferenceFragment : BaseFragment(), ZXingScannerView.ResultHandler {
 
         // Set before the request goes out, so the status observer reacts before any response
         // arrives.
-        viewModel.model.dispatcher.setValue(51)
+        viewModel.model.dispatcher.setValue(BaseStatus.REQUEST_LOADING)
 
         val callback = FetchReferenceCallback(viewModel)
         val request = OnlineReferenceRequest()

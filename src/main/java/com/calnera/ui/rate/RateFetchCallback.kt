@@ -1,5 +1,6 @@
 package com.calnera.ui.rate
 
+import com.calnera.base.BaseStatus
 import com.calnera.tools.Utils
 import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
@@ -11,7 +12,7 @@ class RateFetchCallback(private val viewModel: RateViewModel) : ResponseHandler<
         // Uses the generic message when there is no exception or it has no message.
         viewModel.rateModel.showError(e?.localizedMessage ?: Utils.getErrorMessage())
         // status posted when loading the rates failed
-        viewModel.rateModel.statusEvents.value = 53
+        viewModel.rateModel.statusEvents.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<Header?>?, responseObject: RateResponse?) {
@@ -27,7 +28,7 @@ class RateFetchCallback(private val viewModel: RateViewModel) : ResponseHandler<
         )
 
         // status posted when the rates were loaded
-        viewModel.rateModel.statusEvents.value = 52
+        viewModel.rateModel.statusEvents.value = BaseStatus.REQUEST_SUCCESS
     }
 
 }

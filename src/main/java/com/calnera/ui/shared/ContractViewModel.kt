@@ -1,5 +1,6 @@
 package com.calnera.ui.shared
 
+import com.calnera.base.BaseStatus
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calnera.base.BaseResponse
@@ -38,13 +39,13 @@ class ContractViewModel : ViewModel() {
     fun fetchTransactionType(txnType : String, amtCurcode : String){
 
         // 51: loading started
-        statusEvent.value = 51
+        statusEvent.value = BaseStatus.REQUEST_LOADING
 
         val callback = object : OnConnectionLoad<TransactionTypeResponse> {
             override fun onFailure(statusCode: Int, throwable: Throwable) {
                 errorMessage = throwable.message.toString()
                 // 53: request failed
-                statusEvent.value = 53
+                statusEvent.value = BaseStatus.REQUEST_FAILED
             }
 
             override fun onSuccess(
@@ -55,7 +56,7 @@ class ContractViewModel : ViewModel() {
                 authModeList = Utils.toEmpty(responseObject.AuthorizationModeList_REC?.firstOrNull()?.AUTH_MODE_LIST)
 
                 // 52: request succeeded
-                statusEvent.value = 52
+                statusEvent.value = BaseStatus.REQUEST_SUCCESS
             }
         }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.cam.add
 
+import com.calnera.base.BaseStatus
 import android.os.Bundle
 import android.transition.AutoTransition
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ class CamConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         // the request goes out) opens it, and it plays the answer.
         val lvdSaveState = viewModel.saveCamState
         lvdSaveState.observe(viewLifecycleOwner) { status ->
-            if (status == 50) loadingFragment = LoadingFragment().also { it.onComplete = this; openFragment(it) }
+            if (status == BaseStatus.REQUEST_TRANSACTION_LOADING) loadingFragment = LoadingFragment().also { it.onComplete = this; openFragment(it) }
             loadingFragment?.onStatusChanged(status)
         }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.cam.add
 
+import com.calnera.base.BaseStatus
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -40,7 +41,7 @@ class CamViewModel : ViewModel() {
     fun loadCamList() {
         // 51 is published and the list emptied before the request starts, so a failure leaves
         // camList empty rather than holding the old items.
-        camListState.value = 51
+        camListState.value = BaseStatus.REQUEST_LOADING
 
         camList = ArrayList<CamListResponse.CamData>()
 
@@ -49,12 +50,12 @@ class CamViewModel : ViewModel() {
                 // The message is stored before 53 is set so observers read the new text. A null
                 // message becomes the string "null".
                 camErrorMessage = e.message.toString()
-                camListState.setValue(53)
+                camListState.setValue(BaseStatus.REQUEST_FAILED)
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: CamListResponse) {
                 camList = responseObject.CustomCAMList_REC
-                camListState.setValue(52)
+                camListState.setValue(BaseStatus.REQUEST_SUCCESS)
             }
         }
         val connectionManager = ConnectionManager<BaseResponse>(CamListRequest())

@@ -1,5 +1,6 @@
 package com.calnera.ui.cam.add
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
@@ -9,11 +10,11 @@ class DeleteCamCallback(private val viewModel: CamViewModel) : OnConnectionLoad<
     override fun onFailure(statusCode: Int, e: Throwable) {
         // Stored before 53 is set so observers read this message. A null message becomes "null".
         viewModel.camErrorMessage = e.message.toString()
-        viewModel.deleteCamState.setValue(53)
+        viewModel.deleteCamState.setValue(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
-        viewModel.deleteCamState.setValue(52)
+        viewModel.deleteCamState.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.cam.add
 
+import com.calnera.base.BaseStatus
 import android.app.Activity
 import com.calnera.connection.common.TxnTypeCheckWrapper
 import cz.msebera.android.httpclient.Header
@@ -20,30 +21,30 @@ class SaveCamCallback(private val viewModel: CamViewModel, private val activity:
     }
 
     override fun onTxPwdValidationStarted() {
-        viewModel.saveCamState.value = 51
+        viewModel.saveCamState.value = BaseStatus.REQUEST_LOADING
     }
 
     override fun onTxPwdInputShown() {
-        viewModel.saveCamState.setValue(52)
+        viewModel.saveCamState.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onTxPwdValidated(txPwd: String) {
         // 52 and then 50 are set back to back, so an observer is notified of both, in that order.
-        viewModel.saveCamState.value = 52
-        viewModel.saveCamState.value = 50
+        viewModel.saveCamState.value = BaseStatus.REQUEST_SUCCESS
+        viewModel.saveCamState.value = BaseStatus.REQUEST_TRANSACTION_LOADING
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.accountErrorMessage = e.message.toString()
-        viewModel.saveCamState.setValue(57)
+        viewModel.saveCamState.setValue(BaseStatus.REQUEST_TRANSACTION_FAILED)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: CamSaveResponse) {
-        viewModel.saveCamState.setValue(56)
+        viewModel.saveCamState.setValue(BaseStatus.REQUEST_TRANSACTION_SUCCESS)
     }
 
     override fun onTxPwdValidationFailed(statusCode: Int, cause: Throwable) {
         viewModel.accountErrorMessage = cause.message.toString()
-        viewModel.saveCamState.setValue(53)
+        viewModel.saveCamState.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.info.g2fa
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
@@ -8,12 +9,12 @@ import unnamed.G2faViewModel
 class ConfirmOtpCallback(private val viewModel: G2faViewModel) :
     OnConnectionLoad<BaseResponse> {
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
-        viewModel.resultLive.value = 52
+        viewModel.resultLive.value = BaseStatus.REQUEST_SUCCESS
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // Without a message the exception's own text is stored.
         viewModel.secretKey = e.message ?: e.toString()
-        viewModel.resultLive.value = 53
+        viewModel.resultLive.value = BaseStatus.REQUEST_FAILED
     }
 }

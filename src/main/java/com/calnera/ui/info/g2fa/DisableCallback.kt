@@ -1,5 +1,6 @@
 package com.calnera.ui.info.g2fa
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
@@ -11,11 +12,11 @@ class DisableCallback(private val viewModel: G2faViewModel) :
         // EnableCallback also passes 52 to confirmLive on success, so this marker in secretKey
         // tells which action finished.
         viewModel.secretKey = "DISABLE"
-        viewModel.confirmLive.value = 52
+        viewModel.confirmLive.value = BaseStatus.REQUEST_SUCCESS
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.secretKey = e.message.toString()
-        viewModel.confirmLive.value = 53
+        viewModel.confirmLive.value = BaseStatus.REQUEST_FAILED
     }
 }

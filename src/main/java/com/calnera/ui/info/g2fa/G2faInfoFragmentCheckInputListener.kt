@@ -1,5 +1,6 @@
 package com.calnera.ui.info.g2fa
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.DialogHelper
@@ -21,7 +22,7 @@ class G2faInfoFragmentCheckInputListener(private val fragment: G2faInfoFragment)
 
         // resultLive is marked before execute, so the observer sees it before the handler's
         // outcome.
-        viewModel.resultLive.value = 51
+        viewModel.resultLive.value = BaseStatus.REQUEST_LOADING
 
         val handler = ConfirmOtpCallback(viewModel)
         request.body.EVENT_ID = "VERIFY"

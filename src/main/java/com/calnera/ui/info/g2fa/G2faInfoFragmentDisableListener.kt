@@ -1,5 +1,6 @@
 package com.calnera.ui.info.g2fa
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.DialogHelper
@@ -17,7 +18,7 @@ class G2faInfoFragmentDisableListener(private val fragment: G2faInfoFragment) : 
 
         // The status is set before execute, so the confirm observer gets it before the handler's
         // result.
-        viewModel.confirmLive.value = 51
+        viewModel.confirmLive.value = BaseStatus.REQUEST_LOADING
 
         val handler = DisableCallback(viewModel)
         ConnectionManager<BaseResponse>(request).execute(handler)

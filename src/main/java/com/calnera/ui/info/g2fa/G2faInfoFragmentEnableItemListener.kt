@@ -1,5 +1,6 @@
 package com.calnera.ui.info.g2fa
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.DialogHelper
@@ -22,7 +23,7 @@ class G2faInfoFragmentEnableItemListener(private val fragment: G2faInfoFragment)
         request.body.OTP_CODE = ""
 
         // Progress is marked before the request starts.
-        viewModel.progressLive.value = 51
+        viewModel.progressLive.value = BaseStatus.REQUEST_LOADING
 
         val handler = RequestOtpCallback(viewModel)
         ConnectionManager<BaseResponse>(request).execute(handler)

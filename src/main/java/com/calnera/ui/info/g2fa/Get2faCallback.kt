@@ -1,5 +1,6 @@
 package com.calnera.ui.info.g2fa
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
 import unnamed.G2faViewModel
@@ -8,12 +9,12 @@ class Get2faCallback(private val viewModel: G2faViewModel) :
     OnConnectionLoad<G2faGetResponse> {
     override fun onSuccess(headers: Array<out Header>, responseObject: G2faGetResponse) {
         viewModel.g2faResponse = responseObject
-        viewModel.inputLive.value = 52
+        viewModel.inputLive.value = BaseStatus.REQUEST_SUCCESS
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // Unlike the other callbacks here, the failure text goes into code, not secretKey.
         viewModel.code = e.message ?: e.toString()
-        viewModel.inputLive.value = 53
+        viewModel.inputLive.value = BaseStatus.REQUEST_FAILED
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.info.username
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.TxnTypeCheckWrapper
@@ -21,7 +22,7 @@ class SubmitChangeConnectionLoad(private val callback: TxnTypeCheckWrapper.TxnTy
         // The message is stored before the status changes, so observers reacting to the status can
         // already read it.
         viewModel.input.errorMessage = e.localizedMessage ?: ""
-        viewModel.input.state.value = 53
+        viewModel.input.state.value = BaseStatus.REQUEST_FAILED
         callback.onFailure(statusCode, e)
     }
 
@@ -31,7 +32,7 @@ class SubmitChangeConnectionLoad(private val callback: TxnTypeCheckWrapper.TxnTy
         viewModel.input.selectedChannel.value?.apply {
             this.CHANNEL_USER_ID = viewModel.input.text.value
         }
-        viewModel.input.state.value = 54
+        viewModel.input.state.value = BaseStatus.REQUEST_FINISHED
         callback.onSuccess(headers, responseObject)
     }
 

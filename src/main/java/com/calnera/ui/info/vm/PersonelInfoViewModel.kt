@@ -1,5 +1,6 @@
 package com.calnera.ui.info.vm
 
+import com.calnera.base.BaseStatus
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -34,7 +35,7 @@ class PersonelInfoViewModel(application: Application) : ApplicationViewModel(app
     fun registerBiometric() {
         // postValue delivers this status asynchronously, while the callbacks below assign value
         // directly.
-        loadStatus.postValue(51)
+        loadStatus.postValue(BaseStatus.REQUEST_LOADING)
         val load = object: OnConnectionLoad<BaseResponse> {
             override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
                 // The persisted flag is read again rather than assumed true, so the model matches
@@ -45,7 +46,7 @@ class PersonelInfoViewModel(application: Application) : ApplicationViewModel(app
 
             override fun onFailure(statusCode: Int, e: Throwable) {
                 errorMessage = e.localizedMessage
-                loadStatus.value = 53
+                loadStatus.value = BaseStatus.REQUEST_FAILED
             }
 
         }
@@ -60,7 +61,7 @@ class PersonelInfoViewModel(application: Application) : ApplicationViewModel(app
 
     /** Unregisters this device's biometric key (status "D"); 2001 tells removal from registration. */
     fun removeBiometric() {
-        loadStatus.value = 51
+        loadStatus.value = BaseStatus.REQUEST_LOADING
         val request = BiometricRegisterRequest()
         request.body.DEVICE_ID = Utils.getDeviceId()
         request.body.STATUS = "D"
@@ -73,7 +74,7 @@ class PersonelInfoViewModel(application: Application) : ApplicationViewModel(app
      */
     fun uploadProfileImage(context: Context, uri: Uri) {
         val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
-        uploadStatus.value = 51
+        uploadStatus.value = BaseStatus.REQUEST_LOADING
         val user = SharedPreferences.userDetails
         val request = UploadImageRequest()
         request.body.cif = user?.CUSTOMER_ID

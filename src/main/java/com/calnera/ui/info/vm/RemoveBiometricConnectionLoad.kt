@@ -1,5 +1,6 @@
 package com.calnera.ui.info.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.SharedPreferences
@@ -9,7 +10,7 @@ class RemoveBiometricConnectionLoad(private val viewModel: PersonelInfoViewModel
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.errorMessage = e.localizedMessage
-        viewModel.loadStatus.value = 53
+        viewModel.loadStatus.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {

@@ -1,5 +1,6 @@
 package com.calnera.ui.info.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.connection.upload.UploadBaseResponse
 import com.calnera.tools.Utils
@@ -16,13 +17,13 @@ class UploadProfileCallback(private val viewModel: PersonelInfoViewModel): Respo
             else -> {
                 // This branch has no Throwable, so a generic message is used.
                 viewModel.errorMessage = Utils.getErrorMessage()
-                viewModel.uploadStatus.value = 53
+                viewModel.uploadStatus.value = BaseStatus.REQUEST_FAILED
             }
         }
     }
 
     override fun onFailure(statusCode: Int?, e: Throwable?) {
         viewModel.errorMessage = e?.message.toString()
-        viewModel.uploadStatus.value = 53
+        viewModel.uploadStatus.value = BaseStatus.REQUEST_FAILED
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.info.passwd.vm
 
+import com.calnera.base.BaseStatus
 import android.app.Application
 import com.calnera.base.BaseResponse
 import com.calnera.component.GEditTextCheck
@@ -60,7 +61,7 @@ class ChangePasswdPageViewModel (application: Application): ApplicationViewModel
 
         // Status is 51 before the fields are read. All three responses must hold a String, because
         // a null value makes the !! throw.
-        inputForm.status.setValue(51)
+        inputForm.status.setValue(BaseStatus.REQUEST_LOADING)
         var oldPass = inputForm.responses[0].getValue()!!
         var newPass = inputForm.responses[1].getValue()!!
         var confirmPass = inputForm.responses[2].getValue()!!
@@ -76,11 +77,11 @@ class ChangePasswdPageViewModel (application: Application): ApplicationViewModel
                 // The message is stored before status 53 is set, so anything reacting to the
                 // status already sees it.
                 inputForm.errorMessage = throwable.localizedMessage ?: ""
-                inputForm.status.setValue(53)
+                inputForm.status.setValue(BaseStatus.REQUEST_FAILED)
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
-                inputForm.status.setValue(52)
+                inputForm.status.setValue(BaseStatus.REQUEST_SUCCESS)
             }
         })
     }
