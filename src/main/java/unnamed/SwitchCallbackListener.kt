@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.base.BaseStatus
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -104,10 +105,10 @@ class SwitchCallbackListener(
                 // A plain Int cast throws on a null value. Branches that cast to Int? instead
                 // ignore null, because null matches no case.
                 when (value as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         val list = arrayListOf<PickerItem>()
                         // Keeps only products whose key equals productCode, case-sensitively. Each
                         // match sets the picker text and key, so with duplicate keys the last one
@@ -123,7 +124,7 @@ class SwitchCallbackListener(
                         fragment.binding.picker.picker.setData(fragment.getViewModel().loanDurationList)
                         fragment.hideLoading()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         // Unlike the other branches, this error dialog shows the fixed text
                         // "ERROR" rather than a view-model message.
@@ -135,16 +136,16 @@ class SwitchCallbackListener(
                 val fragment = target as BiometricConfigFragment
 
                 when (value as Int?) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
 
                         DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, fragment.viewModel.errorMessage, null)
                     }
                     // 2000 is handled the same way as 52 and shows the success dialog.
-                    52, 2000 -> {
+                    BaseStatus.REQUEST_SUCCESS, 2000 -> {
                         fragment.hideLoading()
                         DialogHelper.showSuccessDialog(
                             fragment.baseActivity(),
@@ -167,10 +168,10 @@ class SwitchCallbackListener(
                 val password = Utils.toEmpty(activity.binding.etPassword.text)
 
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         activity.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         activity.hideLoading()
 
                         // A user on a new device is sent to OTP verification first. Biometric
@@ -191,7 +192,7 @@ class SwitchCallbackListener(
                             }
                         }
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         activity.hideLoading()
                         DialogHelper.showErrorDialog(activity, activity, activity.viewModel.loginModel.errorMessage, null)
                     }
@@ -243,10 +244,10 @@ class SwitchCallbackListener(
                 val fragment = target as AccountBookFragment
 
                 when (value as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    54 -> {
+                    BaseStatus.REQUEST_FINISHED -> {
                         fragment.hideLoading()
                         val list = arrayListOf<AccountBookResponse.CounterParty>()
                         // This bank's counterparties come first and the other banks' after them. The
@@ -264,13 +265,13 @@ class SwitchCallbackListener(
                 val fragment = target as OperativeAccountConfirmationFragment
 
                 when (value as Int?) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading(fragment.loadingFragment)
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         LoadingFragment.showSuccess(fragment.loadingFragment, fragment)
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         LoadingFragment.showFailure(fragment.loadingFragment, fragment)
                     }
                 }
@@ -280,17 +281,17 @@ class SwitchCallbackListener(
                 val fragment = target as ApartmentFoundFragment
 
                 when (value as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         // Both result views stay hidden during loading; updateVisibility decides
                         // which one to show.
                         fragment.binding.resultLayout.visibility = View.GONE
                         fragment.binding.emptyLayout.visibility = View.GONE
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.updateVisibility(true)
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.updateVisibility(false)
                     }
                 }
@@ -300,12 +301,12 @@ class SwitchCallbackListener(
 
                 val fragment = target as PayApartmentFoundFragment
                 when (value as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.binding.billLayout.visibility = View.GONE
                         fragment.showLoading()
                     }
                     // Success and failure both refresh the bills.
-                    52, 53 -> {
+                    BaseStatus.REQUEST_SUCCESS, BaseStatus.REQUEST_FAILED -> {
                         fragment.refreshBills()
                     }
                 }
@@ -318,15 +319,15 @@ class SwitchCallbackListener(
                 val activity = target as CustomsPaymentActivity
 
                 when (value as Int?) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         activity.showLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         activity.hideLoading()
                     }
 
-                    54 -> {
+                    BaseStatus.REQUEST_FINISHED -> {
                         activity.hideLoading()
                     }
                 }
@@ -336,15 +337,15 @@ class SwitchCallbackListener(
 
                 val fragment = target as CustomsFetchInputFragment
                 when (value as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         // With no flow set, success only hides the loading view.
                         fragment.viewModel.flow?.next()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         // On failure the error is shown through the fragment's own showError.
                         fragment.showErrorMessage(fragment.viewModel.state.errorMessage, false)
                     }
@@ -357,11 +358,11 @@ class SwitchCallbackListener(
                 val activity = target as EBarimtRegisterActivity
 
                 when (value as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         activity.showLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         activity.hideLoading()
                         DialogHelper.showErrorDialog(
                             activity,
@@ -391,15 +392,15 @@ class SwitchCallbackListener(
             18 -> {
                 val fragment = target as PenaltyConfirmationFragment
                 when (value as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading(fragment.loadingFragment)
                         // The loading page, which takes this page's place, plays the outcome
-                        fragment.viewModel.model.validationStatus.observe(fragment.loading) { if (it != 51) onChanged(it) }
+                        fragment.viewModel.model.validationStatus.observe(fragment.loading) { if (it != BaseStatus.REQUEST_LOADING) onChanged(it) }
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         LoadingFragment.showSuccess(fragment.loadingFragment, fragment)
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         LoadingFragment.showFailure(fragment.loadingFragment, fragment)
                     }
                 }
@@ -418,16 +419,16 @@ class SwitchCallbackListener(
                 val activity = target as RateActivity
 
                 when (value as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         activity.showLoading()
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         activity.hideLoading()
                         activity.replaceFragment(RateFragment())
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         activity.hideLoading()
                     }
 
@@ -448,16 +449,16 @@ class SwitchCallbackListener(
 
                 val activity = target as SavingsTestActivity
                 when (value as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         activity.replaceFragment(activity.loadingFragment)
                         // Posted on the activity's own handler 6 seconds after the loading screen
                         // replaces the current fragment.
-                        activity.handler.postDelayed({ activity.resultLiveData.value = 52 }, 6000L)
+                        activity.handler.postDelayed({ activity.resultLiveData.value = BaseStatus.REQUEST_SUCCESS }, 6000L)
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         LoadingFragment.showSuccess(activity.loadingFragment, activity)
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         LoadingFragment.showFailure(activity.loadingFragment, activity)
                     }
                 }
@@ -468,10 +469,10 @@ class SwitchCallbackListener(
                 val fragment = target as SavingsCloseChooseFragment
 
                 when (value as Int) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                         val binding = fragment.binding
                         val list = fragment.viewModel.closingReasons
@@ -486,7 +487,7 @@ class SwitchCallbackListener(
                             setIncludeProduct(productsList)
                         }
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -510,10 +511,10 @@ class SwitchCallbackListener(
 
                 val fragment = target as MonitorFragment
                 when (value as Int?) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         fragment.showLoading()
                     }
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
@@ -522,10 +523,10 @@ class SwitchCallbackListener(
                             null
                         )
                     }
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         fragment.hideLoading()
                     }
-                    54 -> {
+                    BaseStatus.REQUEST_FINISHED -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
