@@ -64,7 +64,6 @@ class EasyInfoFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
         // An existing item keeps its own language, or an empty key if it has none. A new entry
         // defaults to the first language, MN.
         val langCode = item?.let { it.LANG_ID ?: "" } ?: langList.first().key.orEmpty()
-        val footNoteCode = if (viewModel.resultList.isNullOrEmpty()) footNoteList.first().key.orEmpty() else viewModel.resultList.first().key
 
         // A new entry starts with email on and SMS off. An existing item takes both flags from its
         // data.

@@ -115,8 +115,8 @@ class EasyViewModel : ViewModel() {
 
         ConnectionManager<ListDataResponse>(request).execute(object : OnConnectionLoad<ListDataResponse> {
             override fun onSuccess(headers: Array<out Header>, responseObject: ListDataResponse) {
-                for (obj in responseObject.resultList_REC) {
-                    obj.setKeys()
+                for (item in responseObject.resultList_REC) {
+                    item.setKeys()
                 }
 
                 // Sorts the response list in place by the items' natural order, after every item's
