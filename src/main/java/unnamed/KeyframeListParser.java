@@ -8,8 +8,8 @@ public final class KeyframeListParser {
     // Copies each following keyframe's values into its predecessor and drops an incomplete last keyframe.
     public static void linkKeyframes(final ArrayList list) {
         for (int i = 0; i < list.size() - 1; ++i) {
-            final s62 keyframe = (s62)list.get(i);
-            final s62 keyframe2 = (s62)list.get(i + 1);
+            final Keyframe keyframe = (Keyframe)list.get(i);
+            final Keyframe keyframe2 = (Keyframe)list.get(i + 1);
             keyframe.f = keyframe2.e;
             if (keyframe.c == null && keyframe2.b != null) {
                 keyframe.c = keyframe2.b;
@@ -21,7 +21,7 @@ public final class KeyframeListParser {
         }
         // An empty list throws here. A single keyframe is kept even when incomplete. With three,
         // the third is dropped if its b or c is null.
-        final s62 keyframe3 = (s62)list.get(list.size() - 1);
+        final Keyframe keyframe3 = (Keyframe)list.get(list.size() - 1);
         if ((keyframe3.b == null || keyframe3.c == null) && list.size() > 1) {
             list.remove(keyframe3);
         }

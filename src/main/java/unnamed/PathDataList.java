@@ -34,14 +34,14 @@ public final class PathDataList implements ga {
     public final boolean k() {
         List list = this.paths;
         // True only for exactly one entry whose c() holds.
-        return list.size() == 1 && ((s62) list.get(0)).c();
+        return list.size() == 1 && ((Keyframe) list.get(0)).c();
     }
 
     @Override
-    public final jj l() {
+    public final BaseKeyframeAnimation l() {
         List list = this.paths;
         // Reads element 0 without a size check, so an empty list throws IndexOutOfBoundsException.
-        if (((s62) list.get(0)).c()) {
+        if (((Keyframe) list.get(0)).c()) {
             return new uw2(list);
         }
         return new pu2(list);

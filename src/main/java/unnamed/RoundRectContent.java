@@ -11,13 +11,13 @@ import java.util.List;
  * Builds a rounded-rectangle outline centred on an animated position. The path is cached until one
  * of the three animations or a collected trim modifier reports a change.
  */
-public final class RoundRectContent implements KeyPathTarget, KeyframeAnimation.ValueChangeListener, PathSource {
+public final class RoundRectContent implements KeyPathTarget, BaseKeyframeAnimation.ValueChangeListener, PathSource {
     public final AnimationLayer animationLayer;
     public final FloatAnimation cornerRadius;
     public final boolean hidden;
     public final String name;
-    public final KeyframeAnimation<?, PointF> position;
-    public final KeyframeAnimation<?, PointF> size;
+    public final BaseKeyframeAnimation<?, PointF> position;
+    public final BaseKeyframeAnimation<?, PointF> size;
     public final Path path = new Path();
     public final RectF rect = new RectF();
     public final PathDataList trimPathModifiers = new PathDataList();

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.wd2;
+import io.blackbox_vision.wheelview.LoopScrollListener;
 
 /**
  * Bottom panel with up to five wheels, found by the ids "wheel_1" to "wheel_5". The field
@@ -140,7 +140,7 @@ public class GWheelSelector extends RelativeLayout {
 			int id = resources.getIdentifier("wheel_" + (i + 1), "id", context.getPackageName());
 			if (id != 0) {
 				wheels[i] = findViewById(id);
-				wheels[i].setLoopListener(new wd2() {
+				wheels[i].setLoopListener(new LoopScrollListener() {
 					@Override
 					public void onItemSelected(int index) {
 						if (wheelSelectorListener != null) {

@@ -12,7 +12,7 @@ import io.blackbox_vision.wheelview.view.WheelView;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import unnamed.wd2;
+import io.blackbox_vision.wheelview.LoopScrollListener;
 
 /**
  * Thin wrapper around the library WheelView inflated from the layout.
@@ -104,7 +104,7 @@ public class GWheelView extends LinearLayout {
 		return wheelView.getSelectedItem();
 	}
 
-	public void setLoopListener(final wd2 listener) {
+	public void setLoopListener(final LoopScrollListener listener) {
 		wheelView.setLoopListener(listener);
 	}
 

@@ -14,7 +14,7 @@ import android.widget.OverScroller;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.wd2;
+import io.blackbox_vision.wheelview.LoopScrollListener;
 
 /**
  * Stand-in for the wheel view library's WheelView (not served): a vertical wheel of text items.
@@ -32,7 +32,7 @@ public class WheelView extends View {
     private boolean canLoop = true;
     private int initPosition;
     private int selectedItem;
-    private wd2 loopListener;
+    private LoopScrollListener loopListener;
     /** Scroll offset in pixels from item 0 at the centre. */
     private float offset;
     private float lastY;
@@ -72,7 +72,7 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public void setLoopListener(wd2 listener) {
+    public void setLoopListener(LoopScrollListener listener) {
         loopListener = listener;
     }
 

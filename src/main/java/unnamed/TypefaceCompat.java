@@ -20,7 +20,7 @@ import java.util.concurrent.TimeoutException;
  * resource key.
  */
 @SuppressLint("NewApi")
-public final class h34 {
+public final class TypefaceCompat {
     /**
      * Created with capacity 16 and keyed by createCacheKey.
      */

@@ -4,7 +4,7 @@ package unnamed;
  * Option keys for barcode decoding. ordinal() follows declaration order, so inserting a constant
  * renumbers those after it.
  */
-public enum q90 {
+public enum DecodeHintType {
     OTHER,
     PURE_BARCODE,
     POSSIBLE_FORMATS,

@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Keyframe animation type whose input and output are the same type T.
  */
-public abstract class t62<T> extends jj<T, T> {
-    public t62(List<? extends s62<T>> keyframes) {
+public abstract class KeyframeAnimation<T> extends BaseKeyframeAnimation<T, T> {
+    public KeyframeAnimation(List<? extends Keyframe<T>> keyframes) {
         super(keyframes);
     }
 }

@@ -1,21 +1,22 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
  * Equal projections need the same c(), b() and d(). hashCode uses 19 for a no-expected-type d()
  * and 17 when c() holds. toString shows "*", then d() alone for INVARIANT, else "b d".
  */
-public abstract class t24 implements s24 {
+public abstract class TypeProjectionBase implements TypeProjection {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof s24)) {
+        if (!(obj instanceof TypeProjection)) {
             return false;
         }
-        s24 typeProjection = (s24) obj;
+        TypeProjection typeProjection = (TypeProjection) obj;
         if (c() != typeProjection.c()) {
             return false;
         }

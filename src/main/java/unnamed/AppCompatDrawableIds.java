@@ -8,7 +8,7 @@ package unnamed;
  * class is rebuilt. From abc_ab_share_pack_mtrl_alpha to abc_vector_test the ids rise by one in
  * name order, for example 2131230862 then 2131230863, across both kinds of field.
  */
-public final class t23 {
+public final class AppCompatDrawableIds {
     public static final int abc_ab_share_pack_mtrl_alpha;
     public static final int abc_action_bar_item_background_material = 2131230863;
     public static final int abc_btn_borderless_material;

@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-public final class t60 {
+public final class DataBindingUtil {
     public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
 
     public static <T extends ViewDataBinding> T a(DataBindingComponent bindingComp, View rootView, int layoutId) {
-        return (T) t60.a.getDataBinder(bindingComp, rootView, layoutId);
+        return (T) DataBindingUtil.a.getDataBinder(bindingComp, rootView, layoutId);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class t60 {
                 throw new IllegalArgumentException("View is not a binding layout");
             } else {
                 String tag = (String) viewTag;
-                MergedDataBinderMapper mapper = t60.a;
+                MergedDataBinderMapper mapper = DataBindingUtil.a;
                 int layoutId = mapper.getLayoutId(tag);
                 if (layoutId == 0)
                     throw new IllegalArgumentException("View is not a binding layout. Tag: " + viewTag);
@@ -51,12 +51,12 @@ public final class t60 {
         // A single child is bound directly. When range is 1 the last child is the one at
         // startIndex.
         if (range == 1) {
-            return t60.a(bindingComp, container.getChildAt(total - 1), layoutId);
+            return DataBindingUtil.a(bindingComp, container.getChildAt(total - 1), layoutId);
         }
         View[] views = new View[range];
         for (int i = 0; i < range; i++)
             views[i] = container.getChildAt(i + startIndex);
-        return (T) t60.a.getDataBinder(bindingComp, views, layoutId);
+        return (T) DataBindingUtil.a.getDataBinder(bindingComp, views, layoutId);
     }
 
     public static <T extends ViewDataBinding> T d(Activity activity, int layoutId) {
@@ -65,12 +65,12 @@ public final class t60 {
         activity.setContentView(layoutId);
         View decor = activity.getWindow().getDecorView();
         ViewGroup content = (ViewGroup) decor.findViewById(android.R.id.content);
-        return t60.c(null, content, 0, layoutId);
+        return DataBindingUtil.c(null, content, 0, layoutId);
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
                                                         ViewGroup parent, boolean attachToParent) {
-        return t60.inflate(inflater, layoutId, parent, attachToParent, null);
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
@@ -81,8 +81,8 @@ public final class t60 {
         int childIndex = hasParent ? parent.getChildCount() : 0;
         View root = inflater.inflate(layoutId, parent, attachToParent);
         if (hasParent) {
-            return t60.c(bindingComp, parent, childIndex, layoutId);
+            return DataBindingUtil.c(bindingComp, parent, childIndex, layoutId);
         }
-        return t60.a(bindingComp, root, layoutId);
+        return DataBindingUtil.a(bindingComp, root, layoutId);
     }
 }
