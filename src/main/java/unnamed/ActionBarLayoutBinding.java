@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * No bindable variables, so executeBindings only resets the flags.
  */
-public final class ActionBarLayoutBinding extends ViewDataBindingBase5
+public final class ActionBarLayoutBinding extends ActivityFinancesFilterTransactionBinding
 {
     public long dirtyFlags;
     public static final SparseIntArray viewIdMap;

@@ -18,7 +18,7 @@ import com.calnera.ui.card.order.CardOrderTwoFragment
 import com.calnera.ui.card.order.SelectedCardCallback
 import com.calnera.ui.shared.ParamRequest
 
-class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
+class CardOrderTwoBinding : FragmentCardOrderTwoBinding, OnClickListener.Listener {
   /**
    * Starts as all bits set, so the first executeBindings() binds everything. Bit 0 marks the fragment, bit 1 a
    * full rebind.

@@ -22,7 +22,7 @@ import com.calnera.ui.card.extend.CardReIssueTermFragment;
  * Data binding for the card re-issue delivery screen; its only binding work is attaching the Next
  * button's click handler and running the submit flow.
  */
-public final class CardReIssueDeliveryBinding extends BaseBinding3 implements OnClickListener.Listener {
+public final class CardReIssueDeliveryBinding extends FragmentCardReissueDeliveryBinding implements OnClickListener.Listener {
     /**
      * Maps layout view ids to slots in the array filled by mapBindings; each slot must be below
      * the 10 passed there.

@@ -26,7 +26,7 @@ class CustomsFetchInputFragment3 : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflateBinding(CustomsFetchInputBinding2::class.java, container).run {
+        return inflateBinding(FragmentPoCustomsPaymentConfirmationBinding::class.java, container).run {
             // The first access creates the view model, which works here because the fragment is
             // attached by onCreateView.
             setViewModel(this@CustomsFetchInputFragment3.viewModel)

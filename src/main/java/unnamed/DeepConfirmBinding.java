@@ -23,7 +23,7 @@ import com.calnera.ui.deep.connection.DeepDecryptResponse;
  * Binds the confirm screen's views to a DeepViewModel and turns the button click into a payment
  * request. The text views refresh only when the view model bit or the full-rebind bit is set.
  */
-public final class DeepConfirmBinding extends ViewDataBindingBase2 implements OnClickListener.Listener
+public final class DeepConfirmBinding extends FragmentDeepConfirmBinding implements OnClickListener.Listener
 {
     public final OnClickListener clickListener;
     // Bit 0: fragment, bit 1: view model, bit 2: full rebind.

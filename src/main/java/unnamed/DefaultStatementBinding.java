@@ -14,7 +14,7 @@ import com.calnera.component.NonSwipeableViewPager;
 
 /**
  * The account statement's binding as the statement fragment inflates it; the layout's binding
- * (ActivityBinding2) extends it.
+ * (FragmentStatementBinding) extends it.
  */
 public abstract class DefaultStatementBinding extends StatementBinding {
 

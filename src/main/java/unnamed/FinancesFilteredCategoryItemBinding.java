@@ -17,7 +17,7 @@ import com.calnera.ui.finances.FinancesCategoryResponse;
  * Binding for recycle_finances_filtered_category_item: one category of the filtered transaction
  * list, with its icon in the category's color and its name in the chosen language.
  */
-public final class FinancesFilteredCategoryItemBinding extends FinancesCategoryBinding2 {
+public final class FinancesFilteredCategoryItemBinding extends RecycleFinancesFilteredCategoryItemBinding {
 
     public final AppCompatImageView mboundView1;
     public final AppCompatTextView mboundView2;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables; only the root layout is referenced.
  */
-public final class HeaderItemBinding extends BaseItemBinding2 {
+public final class HeaderItemBinding extends FragmentSavingsNoDataBinding {
   public static final SparseIntArray sViewsWithIds;
   
   public long mDirtyFlags = -1L;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ListItemBindingImpl extends ListItemBinding2 {
+public final class ListItemBindingImpl extends DialogDefaultBottomListBinding {
 
     /**
      * Maps six view ids to slots 1 to 6. Slot 0 is the root layout.

@@ -42,7 +42,7 @@ public abstract class PensionLoanOneBinding extends ViewDataBinding {
             ExpandableLayout firstExpandable, Button nextButton, GPicker statePicker, GPicker cityPicker, GEditText doorNumber,
             GEditText emailEdit, GEditText khorooNumber, GEditText mobileEdit, AppCompatButton secondToggle,
             ExpandableLayout secondExpandable, GEditText streetNumber) {
-        // the view model's loan model and the seven live values PensionLoanOneBinding2 observes
+        // the view model's loan model and the seven live values FragmentPensionLoanOneBinding observes
         super(8, bindingComponent, root);
         this.apartmentNumber = apartmentNumber;
         this.firstToggle = firstToggle;

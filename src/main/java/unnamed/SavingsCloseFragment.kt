@@ -23,7 +23,7 @@ class SavingsCloseFragment : BaseFragment()
         savedInstanceState: Bundle?
     ): View
     {
-        val binding = SavingsCloseBinding2.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = FragmentSavingsCloseConfirmationBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.presenter = this
         binding.lifecycleOwner = this
         binding.viewModel = viewModel

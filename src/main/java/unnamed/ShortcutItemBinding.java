@@ -15,7 +15,7 @@ import com.calnera.ui.login.LoginResponse;
  * Dirty bits: 1 means shortcut changed, 2 means context changed, 4 means full rebind. No views are
  * looked up by id, so all three views are tagged.
  */
-public final class ShortcutItemBinding extends ShortcutBinding2 {
+public final class ShortcutItemBinding extends RecycleQuickAccessItemBinding {
     public long mDirtyFlags;
     public final AppCompatTextView mboundView1;
     public final AppCompatTextView mboundView2;

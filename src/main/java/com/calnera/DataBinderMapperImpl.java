@@ -13,17 +13,17 @@ import java.util.List;
 
 import unnamed.AccountBookFragmentBinding;
 import unnamed.AccountBookItemHomeBinding;
-import unnamed.AccountCardBinding3;
-import unnamed.AccountCardBinding4;
+import unnamed.DialogDigitalEditAccountBinding;
+import unnamed.RecycleAccountGroupBinding;
 import unnamed.AccountCardBinding;
 import unnamed.AccountCcdDetailBinding;
 import unnamed.AccountCorporateBinding;
 import unnamed.AccountDepDetailBinding;
-import unnamed.AccountDetailBinding2;
+import unnamed.FragmentDigitalAccountOprDetailBinding;
 import unnamed.AccountDigitalTabBinding;
 import unnamed.AccountHeaderBinding;
-import unnamed.AccountItemBinding2;
-import unnamed.AccountItemBinding3;
+import unnamed.RecycleDigitalLoanAccountItemBinding;
+import unnamed.DialogDefaultEditAccountBinding;
 import unnamed.AccountItemBinding;
 import unnamed.AccountLonDetailBinding;
 import unnamed.AccountOprDetailBinding;
@@ -31,7 +31,7 @@ import unnamed.AccountPaymentItemHomeBinding;
 import unnamed.AccountSettingsItemBinding;
 import unnamed.ActionBarLayoutBinding;
 import unnamed.ActivityApartmentBinding;
-import unnamed.ActivityBinding2;
+import unnamed.FragmentStatementBinding;
 import unnamed.ActivityCalculateLoanBinding;
 import unnamed.ActivityCamHomeBinding;
 import unnamed.ActivityCamIntroBinding;
@@ -81,9 +81,9 @@ import unnamed.BillerSelectionBinding;
 import unnamed.BiometricConfigBinding;
 import unnamed.BudgetDigitalItemBinding;
 import unnamed.BudgetIconItemBinding;
-import unnamed.BudgetItemBinding2;
-import unnamed.BudgetItemBinding3;
-import unnamed.BudgetItemBinding4;
+import unnamed.FragmentFinancesSharedBudgetDetailBinding;
+import unnamed.FragmentFinancesBudgetDetailBinding;
+import unnamed.RecycleFinancesSharedBudgetItemBinding;
 import unnamed.CalculateLoanBinding;
 import unnamed.CalculatorMortgageBinding;
 import unnamed.CalculatorSalaryLoanBinding;
@@ -106,7 +106,7 @@ import unnamed.CardCreditDoneBinding;
 import unnamed.CardCreditTwoBinding;
 import unnamed.CardCvvBinding;
 import unnamed.CardCvvFragmentBinding;
-import unnamed.CardDetailBinding2;
+import unnamed.FragmentDigitalCardDetailBinding;
 import unnamed.CardDetailBinding;
 import unnamed.CardDetailFragmentBindingImpl;
 import unnamed.CardExtendBinding;
@@ -115,14 +115,14 @@ import unnamed.CardExtendDeliveryBindingImpl;
 import unnamed.CardExtendDoneBinding;
 import unnamed.CardExtendFragmentBinding;
 import unnamed.CardExtendInfoBinding;
-import unnamed.CardItemBinding2;
-import unnamed.CardItemBinding3;
-import unnamed.CardListBinding2;
+import unnamed.RecycleDigitalLoanUserInfoItemBindingImpl;
+import unnamed.DialogDefaultDeleteBinding;
+import unnamed.FragmentDigitalCardListBinding;
 import unnamed.CardListFragmentBinding;
 import unnamed.CardNoDataBinding;
 import unnamed.CardOrderConfirmBinding;
 import unnamed.CardOrderDeliveryBinding;
-import unnamed.CardOrderDoneBinding2;
+import unnamed.FragmentCardOrderDoneBinding;
 import unnamed.CardOrderInfoBindingImpl;
 import unnamed.CardOrderTermBinding;
 import unnamed.CardOrderThreeBinding;
@@ -133,10 +133,10 @@ import unnamed.CardReIssueDeliveryBinding;
 import unnamed.CardReIssueDoneBinding;
 import unnamed.CardReIssueInfoBinding;
 import unnamed.CardReIssueTermBinding;
-import unnamed.CategoryItemBinding2;
+import unnamed.RecycleFinancesCategoryPickerNoTextItemBinding;
 import unnamed.CategoryItemBinding;
 import unnamed.ChallengeTaskItemBinding;
-import unnamed.ChangePasswdPageBinding2;
+import unnamed.FragmentDigitalPersonalInfoEditPasswordPageBinding;
 import unnamed.ChangePasswdPageBinding;
 import unnamed.ChannelItemBindingImpl;
 import unnamed.CloanConfirmBinding;
@@ -150,7 +150,7 @@ import unnamed.CloseLoanFragmentBinding;
 import unnamed.ComponentDigitalLayoutCheckBinding;
 import unnamed.ContentFormBinding;
 import unnamed.ContentPagerBinding;
-import unnamed.ContractBinding3;
+import unnamed.FragmentContractBindingImpl;
 import unnamed.ContractBinding;
 import unnamed.CreditCardConfirmBinding;
 import unnamed.CreditCardContractBinding;
@@ -165,7 +165,7 @@ import unnamed.CreditPayConfirmBindingImpl;
 import unnamed.CreditPayDoneBinding;
 import unnamed.CreditStatementBinding;
 import unnamed.CreditStatementOneBinding;
-import unnamed.CustomsFetchInputBinding3;
+import unnamed.FragmentPoCustomsPaymentConfirmationBindingImpl;
 import unnamed.CustomsFetchInputBinding;
 import unnamed.CustomsFetchInputFormBinding;
 import unnamed.CustomsFetchResultBinding;
@@ -176,7 +176,7 @@ import unnamed.DLoanDoneBinding;
 import unnamed.DLoanTwoBinding;
 import unnamed.DataBindingImpl;
 import unnamed.DebitCardFragmentBinding;
-import unnamed.DeepBinding2;
+import unnamed.ActivityDeepBinding;
 import unnamed.DeepConfirmBinding;
 import unnamed.DeepInfoBinding;
 import unnamed.DeepPaymentBinding;
@@ -203,13 +203,13 @@ import unnamed.DigitalTabBinding;
 import unnamed.DigitalTransactionBetweenBankBinding;
 import unnamed.DigitalTransactionBetweenOwnBinding;
 import unnamed.EBarimtRegisterBinding;
-import unnamed.EasyBinding2;
+import unnamed.FragmentEasyListBinding;
 import unnamed.EasyBinding;
 import unnamed.EasyConfirmFragmentBindingImpl;
 import unnamed.EasyDoneBinding;
 import unnamed.EasyExtendBinding;
 import unnamed.EasyInfoBinding;
-import unnamed.EasyListItemBinding2;
+import unnamed.RecycleEasyItemBinding;
 import unnamed.EasyListItemBinding;
 import unnamed.EasyRegistFragmentBinding;
 import unnamed.FinancesAccountItemBinding;
@@ -228,7 +228,7 @@ import unnamed.FinancesPagerBinding;
 import unnamed.FinancesReportBindingImpl;
 import unnamed.FinancesReportItemBinding;
 import unnamed.FinancesRuleBinding;
-import unnamed.FinancesRuleCreateBinding2;
+import unnamed.FragmentFinancesRuleCreateCategoryBinding;
 import unnamed.FinancesRuleCreateBinding;
 import unnamed.FinancesRuleDetailBinding;
 import unnamed.FinancesRuleItemBinding;
@@ -245,7 +245,7 @@ import unnamed.FormInputBinding;
 import unnamed.FourTextBinding;
 import unnamed.FragmentAccountBinding;
 import unnamed.FragmentAccountPaymentBinding;
-import unnamed.FragmentBiometricConfigBinding2;
+import unnamed.FragmentDigitalBiometricConfigBinding;
 import unnamed.FragmentCardOrderBinding;
 import unnamed.FragmentCreditPayBinding;
 import unnamed.FragmentDeepDoneBinding;
@@ -291,14 +291,14 @@ import unnamed.ImageTextBindingImpl;
 import unnamed.ItemBinding;
 import unnamed.ItemTransactionBinding;
 import unnamed.TransactionDetailBinding;
-import unnamed.LineIndicatorWebBinding2;
+import unnamed.FragmentPosLoanDanBinding;
 import unnamed.LineIndicatorWebBinding;
 import unnamed.ListItemBinding;
 import unnamed.ListItemBindingImpl;
 import unnamed.ListScreenBinding;
 import unnamed.ListToolbarBinding;
 import unnamed.LoanAmountBinding;
-import unnamed.LoanCollateralBinding2;
+import unnamed.ActivityCollateralLoanBinding;
 import unnamed.LoanDetailBinding;
 import unnamed.LoanGraphBinding;
 import unnamed.LoanOneFragmentBindingImpl;
@@ -310,12 +310,12 @@ import unnamed.LottieLoadingBinding;
 import unnamed.MainActivityBinding;
 import unnamed.MainActivityDefaultBinding;
 import unnamed.MainActivityDigitalBinding;
-import unnamed.MobileInputPhoneBinding3;
+import unnamed.ActivityPaymentOptionsMobileUnitBindingImpl;
 import unnamed.MobileInputPhoneBindingImpl;
 import unnamed.MobileUnitPaymentBinding;
 import unnamed.MobileUnitRechargeBinding;
 import unnamed.MobileUnitSelectionBinding;
-import unnamed.MonitorDetailBinding2;
+import unnamed.FragmentMonitorDetailBinding;
 import unnamed.MonitorDoneBinding;
 import unnamed.MonitorListItemBinding;
 import unnamed.MonitorStatementBinding;
@@ -324,12 +324,12 @@ import unnamed.NewDigitalGetLoanConfirmBinding;
 import unnamed.NewDigitalLoanConfirmationBinding;
 import unnamed.NewDigitalLoanContractBinding;
 import unnamed.NewDigitalLoanFinishBinding;
-import unnamed.NewDigitalLoanGetLoanBinding2;
+import unnamed.FragmentNewDigitalLoanGetLoanBinding;
 import unnamed.NewDigitalLoanInfoBinding;
 import unnamed.NewDigitalLoanOneFragmentBindingImpl;
-import unnamed.NewDigitalLoanStatusBinding2;
-import unnamed.NewDigitalLoanStatusBinding4;
-import unnamed.NewDigitalLoanTwoBinding2;
+import unnamed.RecycleDigitalLoanStatusItemBinding;
+import unnamed.RecycleCardListStatusItemBindingImpl;
+import unnamed.FragmentNewDigitalLoanTwoBinding;
 import unnamed.NotificationItemBinding;
 import unnamed.NumberPadBindingImpl;
 import unnamed.OnBoardBinding;
@@ -341,8 +341,8 @@ import unnamed.OperativeAccountOpenContractBinding;
 import unnamed.OperativeConfirmationBinding;
 import unnamed.OperativeItemBinding;
 import unnamed.OrgUnitSelectionGridItemBinding;
-import unnamed.PacketDetailBinding2;
-import unnamed.PacketDetailBinding3;
+import unnamed.RecycleChallengePacketItemBinding;
+import unnamed.FragmentDigitalChallengeDetailNewBinding;
 import unnamed.PayApartmentDetailBinding;
 import unnamed.PayApartmentFoundFragmentBinding;
 import unnamed.NewDigitalLoanStatusPageBinding;
@@ -361,7 +361,7 @@ import unnamed.PensionLoanConfirmationBindingImpl;
 import unnamed.PensionLoanContractBinding;
 import unnamed.PensionLoanFinishBindingImpl;
 import unnamed.PensionLoanInfoBinding;
-import unnamed.PensionLoanOneBinding2;
+import unnamed.FragmentPensionLoanOneBinding;
 import unnamed.PersonelInfoEditBinding;
 import unnamed.PersonelInfoFragmentBindingImpl;
 import unnamed.PersonelInfoOtpInputBinding;
@@ -382,11 +382,11 @@ import unnamed.ProfileHeaderBinding;
 import unnamed.QuickAccessBinding;
 import unnamed.RateItemBinding;
 import unnamed.RateTabBindingImpl;
-import unnamed.RecyclerBinding2;
-import unnamed.RecyclerBinding4;
-import unnamed.RecyclerBinding5;
-import unnamed.RecyclerBinding6;
-import unnamed.RecyclerLayoutBinding2;
+import unnamed.FragmentDeviceHistoryBinding;
+import unnamed.FragmentDigitalFinancesTransactionBinding;
+import unnamed.FragmentNotificationBindingImpl;
+import unnamed.FragmentFinancesAccountSettingsBindingImpl;
+import unnamed.FragmentFinancesSettingsBindingImpl;
 import unnamed.ActivityRecyclerLayoutBinding;
 import unnamed.RefreshableListBinding;
 import unnamed.RelativeTextBindingImpl;
@@ -394,20 +394,20 @@ import unnamed.SavingsAmountInputBindingImpl;
 import unnamed.SavingsAutoBinding;
 import unnamed.SavingsAutoConfirmBinding;
 import unnamed.SavingsAutoInfoBinding;
-import unnamed.SavingsCloseBinding3;
+import unnamed.FragmentSavingsCloseConfirmationBindingImpl;
 import unnamed.SavingsCreatePrdChooseBinding;
 import unnamed.SavingsDemandBinding;
 import unnamed.SavingsDetailBinding;
-import unnamed.SavingsExpandBinding3;
+import unnamed.FragmentSavingsExpandPrdChooseBindingImpl;
 import unnamed.SavingsExpandBinding;
 import unnamed.SavingsExpandDetailBinding;
-import unnamed.SavingsInputBinding2;
+import unnamed.FragmentSavingsOtherAccountSelectBinding;
 import unnamed.SavingsInputBinding;
 import unnamed.SavingsInputFragmentBinding;
 import unnamed.SavingsMenuBinding;
 import unnamed.SavingsPurposeBinding;
 import unnamed.SavingsTextInputBindingImpl;
-import unnamed.ScheduledTransactionBinding3;
+import unnamed.FragmentScheduledTransactionDetailBindingImpl;
 import unnamed.ScheduledTransactionDetailBinding;
 import unnamed.ScheduledTransactionItemBindingImpl;
 import unnamed.ServiceItemBinding;
@@ -417,9 +417,9 @@ import unnamed.SettingsRadioDigitalBinding;
 import unnamed.ShortcutItemBinding;
 import unnamed.SimpleTextBinding;
 import unnamed.SmsOtpBinding;
-import unnamed.StatementItemBinding3;
-import unnamed.StatementItemBinding4;
-import unnamed.StatementItemBinding5;
+import unnamed.FragmentLoanStatementDetailBinding;
+import unnamed.RecycleStatementItemBindingImpl;
+import unnamed.FragmentDigitalStatementDetailBinding;
 import unnamed.SummaryBinding;
 import unnamed.SwipeRecyclerBinding;
 import unnamed.TabIconBinding;
@@ -430,19 +430,19 @@ import unnamed.TaxAssetNumInputBinding;
 import unnamed.TaxListFragmentBindingImpl;
 import unnamed.TaxListItemBinding;
 import unnamed.TaxPaymentConfirmationBindingImpl;
-import unnamed.ToolbarBinding2;
-import unnamed.ToolbarBinding3;
-import unnamed.ToolbarBinding4;
-import unnamed.ToolbarBinding5;
-import unnamed.ToolbarBinding6;
-import unnamed.ToolbarBinding7;
+import unnamed.ActivityFinancesRuleCreateBinding;
+import unnamed.ActivityPersonelInfoBinding;
+import unnamed.ActivityFinancesSharedBudgetBinding;
+import unnamed.ActivityTransactionMonitorBindingImpl;
+import unnamed.ActivityFinancesAccountSettingsBinding;
+import unnamed.ActivityFinancesCategoryListBinding;
 import unnamed.ToolbarBinding;
 import unnamed.ToolbarDataBinding;
-import unnamed.ToolbarLayoutBinding2;
-import unnamed.ToolbarLayoutBinding3;
-import unnamed.ToolbarLayoutBinding4;
-import unnamed.ToolbarLayoutBinding5;
-import unnamed.ToolbarLayoutBinding7;
+import unnamed.ActivityFinancesSharedBudgetDetailBinding;
+import unnamed.ActivityCardOrderBinding;
+import unnamed.ActivityRateBindingImpl;
+import unnamed.ActivityTransactionMonitorDetailBindingImpl;
+import unnamed.ActivityDeviceHistoryBindingImpl;
 import unnamed.ToolbarLayoutBinding;
 import unnamed.ToolbarTextBinding;
 import unnamed.TradeItemBinding;
@@ -453,10 +453,10 @@ import unnamed.TransactionConfirmationBinding;
 import unnamed.TransactionFilterBinding;
 import unnamed.TransactionForeignBinding;
 import unnamed.TransactionHomeBinding;
-import unnamed.TransactionItemBinding2;
-import unnamed.TransactionItemBinding3;
-import unnamed.TransactionItemBinding4;
-import unnamed.TransactionItemBinding5;
+import unnamed.RecycleDigitalFinancesTransactionItemBinding;
+import unnamed.FragmentTransactionDetailBinding;
+import unnamed.FragmentTransactionFilterDetailBinding;
+import unnamed.RecycleFilterTransactionItemBinding;
 import unnamed.TransactionMenuBinding;
 import unnamed.TransferFormBinding;
 import unnamed.TransferGolomtBinding;
@@ -1200,8 +1200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             // Each case pairs one local id with one expected tag and one binding class. The class
-            // name often differs from the layout name, as with activity_card_order and
-            // ToolbarLayoutBinding3. The pairing is fixed only by the case, so renaming a layout
+            // name often differs from the layout name, as with fragment_home and
+            // ContentPagerBinding. The pairing is fixed only by the case, so renaming a layout
             // or a class means editing its case by hand.
             switch (localizedLayoutId) {
                 case LAYOUT_ACTIVITYAPARTMENT: {
@@ -1266,10 +1266,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_card_extend is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYCARDORDER: {
-                    // The binding class for activity_card_order is ToolbarLayoutBinding3, not a
+                    // The binding class for activity_card_order is ActivityCardOrderBinding, a
                     // class named after the layout. Only this case ties the two together.
                     if ("layout/activity_card_order_0".equals(tag)) {
-                        return new ToolbarLayoutBinding3(view, component);
+                        return new ActivityCardOrderBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_card_order is invalid. Received: " + tag);
                 }
@@ -1281,7 +1281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYCOLLATERALLOAN: {
                     if ("layout/activity_collateral_loan_0".equals(tag)) {
-                        return new LoanCollateralBinding2(view, component);
+                        return new ActivityCollateralLoanBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_collateral_loan is invalid. Received: " + tag);
                 }
@@ -1293,13 +1293,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYDEEP: {
                     if ("layout/activity_deep_0".equals(tag)) {
-                        return new DeepBinding2(view, component);
+                        return new ActivityDeepBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_deep is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYDEVICEHISTORY: {
                     if ("layout/activity_device_history_0".equals(tag)) {
-                        return new ToolbarLayoutBinding7(view, component);
+                        return new ActivityDeviceHistoryBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_device_history is invalid. Received: " + tag);
                 }
@@ -1347,7 +1347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYFINANCESACCOUNTSETTINGS: {
                     if ("layout/activity_finances_account_settings_0".equals(tag)) {
-                        return new ToolbarBinding6(view, component);
+                        return new ActivityFinancesAccountSettingsBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_finances_account_settings is invalid. Received: " + tag);
                 }
@@ -1359,7 +1359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYFINANCESCATEGORYLIST: {
                     if ("layout/activity_finances_category_list_0".equals(tag)) {
-                        return new ToolbarBinding7(view, component);
+                        return new ActivityFinancesCategoryListBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_finances_category_list is invalid. Received: " + tag);
                 }
@@ -1383,7 +1383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYFINANCESRULECREATE: {
                     if ("layout/activity_finances_rule_create_0".equals(tag)) {
-                        return new ToolbarBinding2(view, component);
+                        return new ActivityFinancesRuleCreateBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_finances_rule_create is invalid. Received: " + tag);
                 }
@@ -1395,13 +1395,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYFINANCESSHAREDBUDGET: {
                     if ("layout/activity_finances_shared_budget_0".equals(tag)) {
-                        return new ToolbarBinding4(view, component);
+                        return new ActivityFinancesSharedBudgetBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_finances_shared_budget is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYFINANCESSHAREDBUDGETDETAIL: {
                     if ("layout/activity_finances_shared_budget_detail_0".equals(tag)) {
-                        return new ToolbarLayoutBinding2(view, component);
+                        return new ActivityFinancesSharedBudgetDetailBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_finances_shared_budget_detail is invalid. Received: " + tag);
                 }
@@ -1503,7 +1503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYPAYMENTOPTIONSMOBILEUNIT: {
                     if ("layout/activity_payment_options_mobile_unit_0".equals(tag)) {
-                        return new MobileInputPhoneBinding3(view, component);
+                        return new ActivityPaymentOptionsMobileUnitBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_payment_options_mobile_unit is invalid. Received: " + tag);
                 }
@@ -1521,7 +1521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYPERSONELINFO: {
                     if ("layout/activity_personel_info_0".equals(tag)) {
-                        return new ToolbarBinding3(view, component);
+                        return new ActivityPersonelInfoBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_personel_info is invalid. Received: " + tag);
                 }
@@ -1545,7 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYRATE: {
                     if ("layout/activity_rate_0".equals(tag)) {
-                        return new ToolbarLayoutBinding4(view, component);
+                        return new ActivityRateBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_rate is invalid. Received: " + tag);
                 }
@@ -1599,13 +1599,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYTRANSACTIONMONITOR: {
                     if ("layout/activity_transaction_monitor_0".equals(tag)) {
-                        return new ToolbarBinding5(view, component);
+                        return new ActivityTransactionMonitorBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_transaction_monitor is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYTRANSACTIONMONITORDETAIL: {
                     if ("layout/activity_transaction_monitor_detail_0".equals(tag)) {
-                        return new ToolbarLayoutBinding5(view, component);
+                        return new ActivityTransactionMonitorDetailBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_transaction_monitor_detail is invalid. Received: " + tag);
                 }
@@ -1665,13 +1665,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_DIALOGDEFAULTDELETE: {
                     if ("layout/dialog_default_delete_0".equals(tag)) {
-                        return new CardItemBinding3(view, component);
+                        return new DialogDefaultDeleteBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_default_delete is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGDEFAULTEDITACCOUNT: {
                     if ("layout/dialog_default_edit_account_0".equals(tag)) {
-                        return new AccountItemBinding3(view, component);
+                        return new DialogDefaultEditAccountBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_default_edit_account is invalid. Received: " + tag);
                 }
@@ -1725,7 +1725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_DIALOGDIGITALEDITACCOUNT: {
                     if ("layout/dialog_digital_edit_account_0".equals(tag)) {
-                        return new AccountCardBinding3(view, component);
+                        return new DialogDigitalEditAccountBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_digital_edit_account is invalid. Received: " + tag);
                 }
@@ -2149,9 +2149,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  152: {
         // Ids 151 to 157 cover the card order screens. The binding class names do not always
-        // follow the layout names, for example CardOrderDoneBinding2 and FragmentCardOrderBinding.
+        // follow the layout names, for example CardOrderInfoBindingImpl and FragmentCardOrderBinding.
         if ("layout/fragment_card_order_done_0".equals(tag)) {
-          return new CardOrderDoneBinding2(view, bindingComponent);
+          return new FragmentCardOrderDoneBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_card_order_done is invalid. Received: " + tag);
       }
@@ -2279,7 +2279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  172: {
         if ("layout/fragment_contract_0".equals(tag)) {
-          return new ContractBinding3(view, bindingComponent);
+          return new FragmentContractBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_contract is invalid. Received: " + tag);
       }
@@ -2391,9 +2391,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  190: {
         if ("layout/fragment_device_history_0".equals(tag)) {
-          // fragment_device_history uses RecyclerBinding2. Changing the class here changes what
+          // fragment_device_history uses FragmentDeviceHistoryBinding. Changing the class here changes what
           // every caller receives for id 190.
-          return new RecyclerBinding2(view, bindingComponent);
+          return new FragmentDeviceHistoryBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_device_history is invalid. Received: " + tag);
       }
@@ -2421,13 +2421,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  194: {
         if ("layout/fragment_digital_account_opr_detail_0".equals(tag)) {
-          return new AccountDetailBinding2(view, bindingComponent);
+          return new FragmentDigitalAccountOprDetailBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_digital_account_opr_detail is invalid. Received: " + tag);
       }
       case  195: {
         if ("layout/fragment_digital_biometric_config_0".equals(tag)) {
-          return new FragmentBiometricConfigBinding2(view, bindingComponent);
+          return new FragmentDigitalBiometricConfigBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_digital_biometric_config is invalid. Received: " + tag);
       }
@@ -2439,21 +2439,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  197: {
         if ("layout/fragment_digital_card_detail_0".equals(tag)) {
-          return new CardDetailBinding2(view, bindingComponent);
+          return new FragmentDigitalCardDetailBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_digital_card_detail is invalid. Received: " + tag);
       }
       case  198: {
         if ("layout/fragment_digital_card_list_0".equals(tag)) {
-          return new CardListBinding2(view, bindingComponent);
+          return new FragmentDigitalCardListBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_digital_card_list is invalid. Received: " + tag);
       }
       case  199: {
         if ("layout/fragment_digital_challenge_detail_new_0".equals(tag)) {
-          // The layout ending in "_new" maps to PacketDetailBinding3. The "_new" is part of the
+          // The layout ending in "_new" maps to FragmentDigitalChallengeDetailNewBinding. The "_new" is part of the
           // name, so the expected tag is "layout/fragment_digital_challenge_detail_new_0".
-          return new PacketDetailBinding3(view, bindingComponent);
+          return new FragmentDigitalChallengeDetailNewBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_digital_challenge_detail_new is invalid. Received: " + tag);
       }
@@ -2531,9 +2531,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 206:
                 if ("layout/fragment_digital_finances_transaction_0".equals(tag)) {
-                    // RecyclerBinding4 here and RecyclerBinding6 at id 237 are different classes
-                    // bound to different layouts, despite the similar names.
-                    return new RecyclerBinding4(view, bindingComponent);
+                    // FragmentDigitalFinancesTransactionBinding here and FragmentFinancesAccountSettingsBindingImpl at id 237 are different classes
+                    // bound to different layouts.
+                    return new FragmentDigitalFinancesTransactionBinding(view, bindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_finances_transaction is invalid. Received: " + tag);
 
@@ -2557,11 +2557,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 210:
                 // Ids 210 and 211 have tags that differ only by "_edit". Id 210 builds
-                // ChangePasswdPageBinding2 and id 211 builds
+                // FragmentDigitalPersonalInfoEditPasswordPageBinding and id 211 builds
                 // DigitalPersonalInfoPasswordPageBinding, so check the full literal when moving
                 // either case.
                 if ("layout/fragment_digital_personal_info_edit_password_page_0".equals(tag)) {
-                    return new ChangePasswdPageBinding2(view, bindingComponent);
+                    return new FragmentDigitalPersonalInfoEditPasswordPageBinding(view, bindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_personal_info_edit_password_page is invalid. Received: " + tag);
 
@@ -2603,7 +2603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 217:
                 if ("layout/fragment_digital_statement_detail_0".equals(tag)) {
-                    return new StatementItemBinding5(view, bindingComponent);
+                    return new FragmentDigitalStatementDetailBinding(view, bindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_statement_detail is invalid. Received: " + tag);
 
@@ -2705,7 +2705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 234:
                 if ("layout/fragment_easy_list_0".equals(tag)) {
-                    return new EasyBinding2(view, bindingComponent);
+                    return new FragmentEasyListBinding(view, bindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for fragment_easy_list is invalid. Received: " + tag);
 
@@ -2725,7 +2725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 237:
                 if ("layout/fragment_finances_account_settings_0".equals(tag)) {
-                    return new RecyclerBinding6(view, bindingComponent);
+                    return new FragmentFinancesAccountSettingsBindingImpl(view, bindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for fragment_finances_account_settings is invalid. Received: " + tag);
 
@@ -2743,7 +2743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 240:
                 if ("layout/fragment_finances_budget_detail_0".equals(tag)) {
-                    return new BudgetItemBinding3(view, bindingComponent);
+                    return new FragmentFinancesBudgetDetailBinding(view, bindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for fragment_finances_budget_detail is invalid. Received: " + tag);
 
@@ -2785,7 +2785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 247:
                 // FinancesRuleCreateBinding belongs to fragment_finances_rule_create and
-                // FinancesRuleCreateBinding2 to fragment_finances_rule_create_category. Since
+                // FragmentFinancesRuleCreateCategoryBinding to fragment_finances_rule_create_category. Since
                 // equals needs the exact string, neither tag is accepted by the other case.
                 if ("layout/fragment_finances_rule_create_0".equals(tag)) {
                     return new FinancesRuleCreateBinding(view, bindingComponent);
@@ -2794,7 +2794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 248:
                 if ("layout/fragment_finances_rule_create_category_0".equals(tag)) {
-                    return new FinancesRuleCreateBinding2(view, bindingComponent);
+                    return new FragmentFinancesRuleCreateCategoryBinding(view, bindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for fragment_finances_rule_create_category is invalid. Received: " + tag);
 
@@ -2806,7 +2806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 250:
                 if ("layout/fragment_finances_settings_0".equals(tag)) {
-                    return new RecyclerLayoutBinding2(view, bindingComponent);
+                    return new FragmentFinancesSettingsBindingImpl(view, bindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for fragment_finances_settings is invalid. Received: " + tag);
 
@@ -2846,7 +2846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  252: {
         if ("layout/fragment_finances_shared_budget_detail_0".equals(tag)) {
-          return new BudgetItemBinding2(view, component);
+          return new FragmentFinancesSharedBudgetDetailBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_finances_shared_budget_detail is invalid. Received: " + tag);
       }
@@ -2896,8 +2896,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_home_0".equals(tag)) {
           // The binding class does not follow the layout name here, because fragment_home builds
           // ContentPagerBinding. Several other cases do the same, for example
-          // fragment_monitor_list builds TabPagerBinding and fragment_notification builds
-          // RecyclerBinding5. Find the binding by its tag string, never by guessing the class from
+          // fragment_monitor_list builds TabPagerBinding and fragment_services builds
+          // HomeMenuBinding. Find the binding by its tag string, never by guessing the class from
           // the layout name.
           return new ContentPagerBinding(view, component);
         }
@@ -2917,7 +2917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  263: {
         if ("layout/fragment_loan_statement_detail_0".equals(tag)) {
-          return new StatementItemBinding3(view, component);
+          return new FragmentLoanStatementDetailBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_loan_statement_detail is invalid. Received: " + tag);
       }
@@ -2929,7 +2929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  265: {
         if ("layout/fragment_monitor_detail_0".equals(tag)) {
-          return new MonitorDetailBinding2(view, component);
+          return new FragmentMonitorDetailBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_monitor_detail is invalid. Received: " + tag);
       }
@@ -2998,7 +2998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  276: {
         if ("layout/fragment_new_digital_loan_get_loan_0".equals(tag)) {
-          return new NewDigitalLoanGetLoanBinding2(view, component);
+          return new FragmentNewDigitalLoanGetLoanBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_new_digital_loan_get_loan is invalid. Received: " + tag);
       }
@@ -3022,7 +3022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  280: {
         if ("layout/fragment_new_digital_loan_two_0".equals(tag)) {
-          return new NewDigitalLoanTwoBinding2(view, component);
+          return new FragmentNewDigitalLoanTwoBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_new_digital_loan_two is invalid. Received: " + tag);
       }
@@ -3034,7 +3034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  282: {
         if ("layout/fragment_notification_0".equals(tag)) {
-          return new RecyclerBinding5(view, component);
+          return new FragmentNotificationBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
       }
@@ -3195,7 +3195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case (302) : {
         String message = "The tag for fragment_pension_loan_one is invalid. Received: ";
         if ("layout/fragment_pension_loan_one_0".equals(tag)) {
-          return new PensionLoanOneBinding2(view, component);
+          return new FragmentPensionLoanOneBinding(view, component);
         }
         throw new IllegalArgumentException(message + tag);
       }
@@ -3346,9 +3346,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case (323) : {
         String message = "The tag for fragment_po_customs_payment_confirmation is invalid. Received: ";
         if ("layout/fragment_po_customs_payment_confirmation_0".equals(tag)) {
-          // Id 323 builds CustomsFetchInputBinding3, a different class from the
+          // Id 323 builds FragmentPoCustomsPaymentConfirmationBindingImpl, a different class from the
           // CustomsFetchInputBinding used for id 320. The two ids are not interchangeable.
-          return new CustomsFetchInputBinding3(view, component);
+          return new FragmentPoCustomsPaymentConfirmationBindingImpl(view, component);
         }
         throw new IllegalArgumentException(message + tag);
       }
@@ -3515,9 +3515,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case (346) : {
         String message = "The tag for fragment_pos_loan_dan is invalid. Received: ";
         if ("layout/fragment_pos_loan_dan_0".equals(tag)) {
-          // Id 346, fragment_pos_loan_dan, is bound by LineIndicatorWebBinding2. Keep this pairing
+          // Id 346, fragment_pos_loan_dan, is bound by FragmentPosLoanDanBinding. Keep this pairing
           // if the layout is renamed, and update the tag literal and message together.
-          return new LineIndicatorWebBinding2(view, component);
+          return new FragmentPosLoanDanBinding(view, component);
         }
         throw new IllegalArgumentException(message + tag);
       }
@@ -3623,7 +3623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_savings_close_confirmation_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_savings_close_confirmation is invalid. Received: " + tag);
         }
-        return new SavingsCloseBinding3(view, component);
+        return new FragmentSavingsCloseConfirmationBindingImpl(view, component);
       case 360:
         if (!"layout/fragment_savings_create_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_savings_create is invalid. Received: " + tag);
@@ -3665,7 +3665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_savings_create_offer_screen is invalid. Received: " + tag);
         }
         // fragment_savings_create_offer_screen builds SavingsInputBinding, and
-        // fragment_savings_other_account_select at id 375 builds SavingsInputBinding2; these are
+        // fragment_savings_other_account_select at id 375 builds FragmentSavingsOtherAccountSelectBinding; these are
         // two distinct classes.
         return new SavingsInputBinding(view, component);
       case 367:
@@ -3688,7 +3688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_savings_expand_account_list is invalid. Received: " + tag);
         }
         // The account list layout of the expand flow builds SavingsExpandDetailBinding, and its
-        // prd_choose layout at id 372 builds SavingsExpandBinding3.
+        // prd_choose layout at id 372 builds FragmentSavingsExpandPrdChooseBindingImpl.
         return new SavingsExpandDetailBinding(view, component);
       case 371:
         if (!"layout/fragment_savings_expand_confirmation_0".equals(tag)) {
@@ -3699,7 +3699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_savings_expand_prd_choose_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_savings_expand_prd_choose is invalid. Received: " + tag);
         }
-        return new SavingsExpandBinding3(view, component);
+        return new FragmentSavingsExpandPrdChooseBindingImpl(view, component);
       case 373:
         if (!"layout/fragment_savings_feature_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_savings_feature_view is invalid. Received: " + tag);
@@ -3715,7 +3715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_savings_other_account_select_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_savings_other_account_select is invalid. Received: " + tag);
         }
-        return new SavingsInputBinding2(view, component);
+        return new FragmentSavingsOtherAccountSelectBinding(view, component);
       case 376:
         if (!"layout/fragment_savings_period_choose_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_savings_period_choose is invalid. Received: " + tag);
@@ -3766,14 +3766,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_scheduled_transaction_create_confirmation is invalid. Received: " + tag);
         }
         // The create confirmation layout builds ScheduledTransactionDetailBinding, while the
-        // detail layout at id 386 builds ScheduledTransactionBinding3; the names cross over, so go
+        // detail layout at id 386 builds FragmentScheduledTransactionDetailBindingImpl; the names cross over, so go
         // by the tag.
         return new ScheduledTransactionDetailBinding(view, component);
       case 386:
         if (!"layout/fragment_scheduled_transaction_detail_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_scheduled_transaction_detail is invalid. Received: " + tag);
         }
-        return new ScheduledTransactionBinding3(view, component);
+        return new FragmentScheduledTransactionDetailBindingImpl(view, component);
       case 387:
         if (!"layout/fragment_scheduled_transaction_lantuu_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_scheduled_transaction_lantuu is invalid. Received: " + tag);
@@ -3790,9 +3790,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_statement_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_statement is invalid. Received: " + tag);
         }
-        // The plain statement layout builds ActivityBinding2; its credit, detail and loan layouts
+        // The plain statement layout builds FragmentStatementBinding; its credit, detail and loan layouts
         // follow at ids 390 to 394, each with its own class.
-        return new ActivityBinding2(view, component);
+        return new FragmentStatementBinding(view, component);
       case 390:
         if (!"layout/fragment_statement_credit_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_statement_credit is invalid. Received: " + tag);
@@ -3909,7 +3909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 406: {
         if ("layout/fragment_transaction_detail_0".equals(tag)) {
-          return new TransactionItemBinding3(view, component);
+          return new FragmentTransactionDetailBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_detail is invalid. Received: " + tag);
       }
@@ -3921,7 +3921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 408: {
         if ("layout/fragment_transaction_filter_detail_0".equals(tag)) {
-          return new TransactionItemBinding4(view, component);
+          return new FragmentTransactionFilterDetailBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_filter_detail is invalid. Received: " + tag);
       }
@@ -3948,7 +3948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Layouts with related names can map to binding classes whose names do not line up. Keep
           // each id, tag string and class as one unit when editing; moving only one of the three
           // breaks that layout.
-          return new AccountCardBinding4(view, component);
+          return new RecycleAccountGroupBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_account_group is invalid. Received: " + tag);
       }
@@ -4002,13 +4002,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 422: {
         if ("layout/recycle_card_list_status_item_0".equals(tag)) {
-          return new NewDigitalLoanStatusBinding4(view, component);
+          return new RecycleCardListStatusItemBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_card_list_status_item is invalid. Received: " + tag);
       }
       case 423: {
         if ("layout/recycle_challenge_packet_item_0".equals(tag)) {
-          return new PacketDetailBinding2(view, component);
+          return new RecycleChallengePacketItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_challenge_packet_item is invalid. Received: " + tag);
       }
@@ -4044,25 +4044,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 430: {
         if ("layout/recycle_digital_finances_transaction_item_0".equals(tag)) {
-          return new TransactionItemBinding2(view, component);
+          return new RecycleDigitalFinancesTransactionItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_digital_finances_transaction_item is invalid. Received: " + tag);
       }
       case 431: {
         if ("layout/recycle_digital_loan_account_item_0".equals(tag)) {
-          return new AccountItemBinding2(view, component);
+          return new RecycleDigitalLoanAccountItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_digital_loan_account_item is invalid. Received: " + tag);
       }
       case 432: {
         if ("layout/recycle_digital_loan_status_item_0".equals(tag)) {
-          return new NewDigitalLoanStatusBinding2(view, component);
+          return new RecycleDigitalLoanStatusItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_digital_loan_status_item is invalid. Received: " + tag);
       }
       case 433: {
         if ("layout/recycle_digital_loan_user_info_item_0".equals(tag)) {
-          return new CardItemBinding2(view, component);
+          return new RecycleDigitalLoanUserInfoItemBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_digital_loan_user_info_item is invalid. Received: " + tag);
       }
@@ -4080,13 +4080,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 436: {
         if ("layout/recycle_easy_item_0".equals(tag)) {
-          return new EasyListItemBinding2(view, component);
+          return new RecycleEasyItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_easy_item is invalid. Received: " + tag);
       }
       case 437: {
         if ("layout/recycle_filter_transaction_item_0".equals(tag)) {
-          return new TransactionItemBinding5(view, component);
+          return new RecycleFilterTransactionItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_filter_transaction_item is invalid. Received: " + tag);
       }
@@ -4122,7 +4122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 443: {
         if ("layout/recycle_finances_category_picker_no_text_item_0".equals(tag)) {
-          return new CategoryItemBinding2(view, component);
+          return new RecycleFinancesCategoryPickerNoTextItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_finances_category_picker_no_text_item is invalid. Received: " + tag);
       }
@@ -4190,7 +4190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // As in the first factory, the constant string is the receiver of equals, so a null tag
         // cannot raise a NullPointerException here.
         if ("layout/recycle_finances_shared_budget_item_0".equals(tag)) {
-          return new BudgetItemBinding4(view, component);
+          return new RecycleFinancesSharedBudgetItemBinding(view, component);
         }
         // Only this exact tag string is accepted for id 451. Any other value, null included, ends
         // here.
@@ -4270,7 +4270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 464: {
         if ("layout/recycle_statement_item_0".equals(tag)) {
-          return new StatementItemBinding4(view, component);
+          return new RecycleStatementItemBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_statement_item is invalid. Received: " + tag);
       }

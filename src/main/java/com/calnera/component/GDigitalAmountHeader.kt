@@ -6,12 +6,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.calnera.R
-import unnamed.AccountCardBinding2
+import unnamed.ComponentDigitalAmountHeaderBinding
 import androidx.core.text.HtmlCompat
 
 class GDigitalAmountHeader : RelativeLayout {
 
-    private lateinit var binding: AccountCardBinding2
+    private lateinit var binding: ComponentDigitalAmountHeaderBinding
 
     constructor(context: Context) : super(context) {
         initView(context, null)
@@ -34,7 +34,7 @@ class GDigitalAmountHeader : RelativeLayout {
      */
     fun initView(context: Context, attrs: AttributeSet?) {
         val inflater = LayoutInflater.from(context)
-        binding = AccountCardBinding2.inflate(inflater, this, true)
+        binding = ComponentDigitalAmountHeaderBinding.inflate(inflater, this, true)
 
         var typedArray: TypedArray? = null
         if (attrs != null) {

@@ -19,7 +19,7 @@ import com.calnera.ui.card.extend.CardReIssueTermFragment;
 import com.calnera.ui.card.list.CardListFragment;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import unnamed.BaseBinding3;
+import unnamed.FragmentCardReissueDeliveryBinding;
 
 /** Job 36: an expired card re-issued from the card list, delivered to an address. */
 public class CardReIssueTest extends AppTest {
@@ -54,7 +54,7 @@ public class CardReIssueTest extends AppTest {
 
     private CardReIssueDoneFragment reIssued(CardReIssueDeliveryFragment delivery) {
         CardExtendActivity activity = (CardExtendActivity) delivery.requireActivity();
-        BaseBinding3 form = delivery.binding;
+        FragmentCardReissueDeliveryBinding form = delivery.binding;
         assertTrue(shows(form.firstPicker, "City or province") && shows(form.secondPicker, "District"));
         CardListTest.press(form.firstPicker);
         CardListTest.pick("Ulaanbaatar");
@@ -87,7 +87,7 @@ public class CardReIssueTest extends AppTest {
     @Test
     public void aPhoneShorterThanEightDigitsIsRefused() {
         CardReIssueDeliveryFragment delivery = openDelivery(CardListTest.defaultList());
-        BaseBinding3 form = delivery.binding;
+        FragmentCardReissueDeliveryBinding form = delivery.binding;
         CardListTest.press(form.firstPicker);
         CardListTest.pick("Ulaanbaatar");
         CardListTest.press(form.secondPicker);

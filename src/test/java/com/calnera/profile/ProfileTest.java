@@ -11,7 +11,7 @@ import java.io.ByteArrayInputStream;
 import static org.robolectric.Shadows.shadowOf;
 import com.calnera.ui.info.fr.PersonelInfoFragment;
 import com.calnera.ui.info.passwd.fr.ChangePasswdViewPagerFragment;
-import unnamed.ChangePasswdPageBinding2;
+import unnamed.FragmentDigitalPersonalInfoEditPasswordPageBinding;
 import unnamed.MainNavigator;
 import com.calnera.ui.operative.settings.OperativeAccountSettingsFragment;
 import android.app.Dialog;
@@ -216,7 +216,7 @@ public class ProfileTest extends AppTest {
         ChangePasswdViewPagerFragment pager = (ChangePasswdViewPagerFragment) activity.getSupportFragmentManager().getFragments().get(1);
         ChangePasswdPageFragment[] page = new ChangePasswdPageFragment[1];
         waitUntil(() -> (page[0] = find(pager, ChangePasswdPageFragment.class)) != null && page[0].getView() != null);
-        ChangePasswdPageBinding2 form = DataBindingUtil.getBinding(page[0].getView());
+        FragmentDigitalPersonalInfoEditPasswordPageBinding form = DataBindingUtil.getBinding(page[0].getView());
         typeIn(form.newPasswordInput, "Tuya2025#");
         typeIn(form.confirmPasswordInput, "Tuya2025#");
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -232,7 +232,7 @@ public class ProfileTest extends AppTest {
         ChangePasswdPageFragment transaction = transactionPage(pager);
         assertEquals(1, pager.binding.viewPager.getCurrentItem());
         // four digits typed twice; a different repeat keeps the button off
-        ChangePasswdPageBinding2 txn = DataBindingUtil.getBinding(transaction.getView());
+        FragmentDigitalPersonalInfoEditPasswordPageBinding txn = DataBindingUtil.getBinding(transaction.getView());
         typeIn(txn.passwordInput, "5678");
         typeIn(txn.newPasswordInput, "8642");
         typeIn(txn.confirmPasswordInput, "8643");

@@ -15,13 +15,13 @@ import org.junit.Test;
 import unnamed.FragmentSavingsChooseTypeBinding;
 import unnamed.FragmentSavingsCreatePrdChooseBinding2;
 import unnamed.MonthlyAmountModel;
-import unnamed.SavingsInputBinding2;
+import unnamed.FragmentSavingsOtherAccountSelectBinding;
 
 /** Job 51: an accumulation savings opened from the savings menu, its period and monthly plan picked from the bank's lists. */
 public class AccumulationSavingsTest extends SavingAppTest {
 
     /** The account step after the plan of the period list whose minimum is the one given. */
-    private SavingsInputBinding2 accountStep(SavingsCreateActivity activity, String period, String minimum) {
+    private FragmentSavingsOtherAccountSelectBinding accountStep(SavingsCreateActivity activity, String period, String minimum) {
         ((FragmentSavingsChooseTypeBinding) binding(fragment(activity, SavingsChooseTypeFragment.class))).acmButton.performClick();
         button(fragment(activity, SavingsCreateFeatureWindowFragment.class).requireView()).performClick();
         // no purpose: the monthly plan option
@@ -39,7 +39,7 @@ public class AccumulationSavingsTest extends SavingAppTest {
         // each plan's monthly amount under its title
         org.junit.Assert.assertTrue(shows(list, "Paid in each month"));
         tapRow(list, at[0]);
-        SavingsInputBinding2 form = binding(fragment(activity, SavingsCreateOtherAccountSelectConfirmFragment.class));
+        FragmentSavingsOtherAccountSelectBinding form = binding(fragment(activity, SavingsCreateOtherAccountSelectConfirmFragment.class));
         pick(form.accountPicker, "5003000101");
         return form;
     }
@@ -47,7 +47,7 @@ public class AccumulationSavingsTest extends SavingAppTest {
     @Test
     public void anAccumulationSavingsOpensFromTheBanksPlans() {
         SavingsCreateActivity activity = savingsMenu(0);
-        SavingsInputBinding2 form = accountStep(activity, "SDD", "100000.00");
+        FragmentSavingsOtherAccountSelectBinding form = accountStep(activity, "SDD", "100000.00");
         // the plan's first deposit under its title
         org.junit.Assert.assertTrue(shows(form.getBalanceView(), "100000.00 MNT"));
         waitUntil(() -> form.getNextButton().isEnabled());
@@ -65,7 +65,7 @@ public class AccumulationSavingsTest extends SavingAppTest {
     @Test
     public void aWrongTransactionPasswordIsRefusedWithItsReason() {
         SavingsCreateActivity activity = savingsMenu(0);
-        SavingsInputBinding2 form = accountStep(activity, "SDD", "100000.00");
+        FragmentSavingsOtherAccountSelectBinding form = accountStep(activity, "SDD", "100000.00");
         waitUntil(() -> form.getNextButton().isEnabled());
         form.getNextButton().performClick();
         enterTransactionPassword("0000");
@@ -76,7 +76,7 @@ public class AccumulationSavingsTest extends SavingAppTest {
     @Test
     public void aPlanAboveTheAccountsBalanceIsRefused() {
         SavingsCreateActivity activity = savingsMenu(0);
-        SavingsInputBinding2 form = accountStep(activity, "SDD9", "5000000.00");
+        FragmentSavingsOtherAccountSelectBinding form = accountStep(activity, "SDD9", "5000000.00");
         android.widget.TextView message = dialog().findViewById(com.calnera.R.id.message);
         assertEquals(activity.getString(com.calnera.R.string.msg_savings_insufficient_balance), message.getText().toString());
         assertFalse(form.getNextButton().isEnabled());

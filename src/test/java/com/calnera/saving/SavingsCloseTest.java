@@ -11,14 +11,14 @@ import com.calnera.ui.saving.close.fr.SavingsCloseChooseFragment;
 import com.calnera.ui.saving.fr.create.fr.ZSavingsCreateResultFragment;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import unnamed.SavingsCloseBinding3;
+import unnamed.FragmentSavingsCloseConfirmationBindingImpl;
 import unnamed.SavingsCloseFragment;
 
 /** Job 54: a deposit closed from the savings menu, its confirm page titling each value; its balance goes to the chosen account. */
 public class SavingsCloseTest extends SavingAppTest {
 
     /** Picks the deposit, a reason and the receiving account and goes on to the confirm page. */
-    private SavingsCloseBinding3 confirmPage(SavingsCloseActivity activity, String deposit, String to) {
+    private FragmentSavingsCloseConfirmationBindingImpl confirmPage(SavingsCloseActivity activity, String deposit, String to) {
         SavingsCloseChooseFragment choose = fragment(activity, SavingsCloseChooseFragment.class);
         pick(choose.binding.accountPicker, deposit);
         waitUntil(() -> !activity.getViewModel().getClosingReasons().isEmpty());
@@ -38,7 +38,7 @@ public class SavingsCloseTest extends SavingAppTest {
     /** Closes the deposit (its maturity day in the seed) to the account; the bank holds the balance after. */
     private void close(String deposit, String product, String rate, String maturity, String to, String balance) {
         SavingsCloseActivity activity = savingsMenu(2);
-        SavingsCloseBinding3 confirm = confirmPage(activity, deposit, to);
+        FragmentSavingsCloseConfirmationBindingImpl confirm = confirmPage(activity, deposit, to);
         row(confirm.getAccountView(), "Account", deposit + " MNT");
         row(confirm.getMaturityDateView(), "Maturity date", java.time.LocalDate.parse(seedDay(maturity)).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy 00:00:00")));
         row(confirm.getCategoryView(), "Product", product);

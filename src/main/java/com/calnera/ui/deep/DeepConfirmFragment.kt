@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
-import unnamed.ViewDataBindingBase2
+import unnamed.FragmentDeepConfirmBinding
 import unnamed.FragmentStatusCallback
 
 class DeepConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
@@ -17,7 +17,7 @@ class DeepConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         private const val ZERO = 0
     }
 
-    private lateinit var binding : ViewDataBindingBase2
+    private lateinit var binding : FragmentDeepConfirmBinding
     var loadingFragment : LoadingFragment? = null
     val viewModel by activityViewModels<DeepViewModel>()
 
@@ -25,7 +25,7 @@ class DeepConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not add a second one.
         viewModel.paymentEvent.observe(viewLifecycleOwner, FragmentStatusCallback(23, this@DeepConfirmFragment))
-        binding = ViewDataBindingBase2.inflate(LayoutInflater.from(container?.context), container, false)
+        binding = FragmentDeepConfirmBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.viewModel = viewModel
         binding.fragment = this
         binding.lifecycleOwner = this

@@ -9,7 +9,7 @@ import com.calnera.base.BaseActivity
 import unnamed.BaseFragment
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
-import unnamed.ToolbarLayoutBinding6
+import unnamed.ActivityDetailBinding
 import com.calnera.ui.loan.collateral.DpAccountDetailRequest
 import com.calnera.ui.loan.collateral.DpAccountDetailResponse
 import com.calnera.ui.main.home.Account
@@ -26,7 +26,7 @@ class AccountDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ToolbarLayoutBinding6.inflate(LayoutInflater.from(this))
+        val binding = ActivityDetailBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 

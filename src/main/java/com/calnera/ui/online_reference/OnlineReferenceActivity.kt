@@ -6,7 +6,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import androidx.databinding.DataBindingUtil
 import unnamed.OnlineReferenceViewModel
-import unnamed.ToolbarBindingBase2
+import unnamed.ActivityRateBinding
 
 class OnlineReferenceActivity : BaseActivity() {
 
@@ -19,7 +19,7 @@ class OnlineReferenceActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView(this, R.layout.activity_rate) as ToolbarBindingBase2
+        val binding = DataBindingUtil.setContentView(this, R.layout.activity_rate) as ActivityRateBinding
         binding.setLifecycleOwner(this)
 
         setSupportActionBar(binding.toolbar)

@@ -9,7 +9,7 @@ import com.calnera.base.BaseActivity
 import androidx.databinding.DataBindingUtil
 import unnamed.RateViewModel
 import unnamed.SwitchCallbackListener
-import unnamed.ToolbarBindingBase2
+import unnamed.ActivityRateBinding
 
 class RateActivity: BaseActivity(){
     val viewCache = mutableMapOf<Int, View>()
@@ -25,7 +25,7 @@ class RateActivity: BaseActivity(){
 
         // Setting the lifecycle owner lets bound LiveData refresh the views only while this
         // activity is active.
-        val tool = DataBindingUtil.setContentView(this, R.layout.activity_rate) as ToolbarBindingBase2
+        val tool = DataBindingUtil.setContentView(this, R.layout.activity_rate) as ActivityRateBinding
         tool.apply {
             setViewModel(viewModel)
             setLifecycleOwner(this@RateActivity)

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import unnamed.BaseFragment
-import unnamed.ContractBinding2
+import unnamed.FragmentContractBinding
 import com.calnera.tools.Utils
 
 class ContractFragment : BaseFragment() {
@@ -73,7 +73,7 @@ class ContractFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = ContractBinding2.inflate(LayoutInflater.from(container?.context),container,false)
+        val binding = FragmentContractBinding.inflate(LayoutInflater.from(container?.context),container,false)
 
         // The layout refers to this fragment and needs a lifecycle owner to follow LiveData.
         binding.contractFragment = this

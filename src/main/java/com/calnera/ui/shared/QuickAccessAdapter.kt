@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calnera.base.BaseActivity
 import com.calnera.ui.login.LoginResponse
 import unnamed.ShortcutBinding
-import unnamed.ShortcutBinding2
+import unnamed.RecycleQuickAccessItemBinding
 import unnamed.isDigital
 
 /**
@@ -38,7 +38,7 @@ class QuickAccessAdapter(val itemLimit: Int, val activity: BaseActivity) :
                 DigitalViewHolder(binding)
             }
             false -> {
-                val binding = ShortcutBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = RecycleQuickAccessItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
                 ViewHolder(binding)
             }
@@ -66,7 +66,7 @@ class QuickAccessAdapter(val itemLimit: Int, val activity: BaseActivity) :
         }
     }
 
-    inner class ViewHolder(private val binding: ShortcutBinding2) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: RecycleQuickAccessItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: LoginResponse.Shortcut) {
             binding.shortcut = item
             // Both layouts receive the adapter's activity as the binding's context variable.

@@ -18,7 +18,7 @@ import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse.D
 
 import java.util.ArrayList
 
-import unnamed.NewDigitalLoanStatusBinding3
+import unnamed.RecycleCardListStatusItemBinding
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -119,12 +119,12 @@ class CardListItemRecyclerAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: NewDigitalLoanStatusBinding3 = NewDigitalLoanStatusBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding: RecycleCardListStatusItemBinding = RecycleCardListStatusItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return DefaultItemViewHolder(binding)
     }
 
     inner class DefaultItemViewHolder(
-        private val binding: NewDigitalLoanStatusBinding3
+        private val binding: RecycleCardListStatusItemBinding
     ): ItemViewHolder(binding.root) {
 
         override fun bind(context: Context, item: Data) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import com.calnera.component.GPicker
 import com.calnera.tools.SharedPreferences
-import unnamed.BaseBinding3
+import unnamed.FragmentCardReissueDeliveryBinding
 import unnamed.BaseFragment
 import unnamed.CardReIssueDeliveryBinding
 import unnamed.PickerItem
@@ -19,7 +19,7 @@ import unnamed.PickerItem
  */
 class CardReIssueDeliveryFragment : BaseFragment(), GPicker.OnItemSelectedListener {
 
-    lateinit var binding: BaseBinding3
+    lateinit var binding: FragmentCardReissueDeliveryBinding
     @JvmField
     val cardViewModelLazy = activityViewModels<CardExtendViewModel>()
     private val viewModel by cardViewModelLazy

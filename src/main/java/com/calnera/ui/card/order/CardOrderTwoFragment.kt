@@ -10,11 +10,11 @@ import com.calnera.R
 import unnamed.BaseFragment
 import unnamed.CardActionCallback
 import com.calnera.connection.common.ListDataResponse
-import unnamed.BaseBinding2
+import unnamed.FragmentCardOrderTwoBinding
 
 class CardOrderTwoFragment : BaseFragment() {
 
-    lateinit var binding: BaseBinding2
+    lateinit var binding: FragmentCardOrderTwoBinding
     val viewModel: CardOrderViewModel by activityViewModels()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class CardOrderTwoFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BaseBinding2.inflate(LayoutInflater.from(container?.context), container, false)
+        binding = FragmentCardOrderTwoBinding.inflate(LayoutInflater.from(container?.context), container, false)
         viewModel.state.apply {
             // Tied to the view lifecycle, so the callback stops once this view is destroyed.
             cardRateStatus.observe(viewLifecycleOwner, CardActionCallback(27, this@CardOrderTwoFragment))

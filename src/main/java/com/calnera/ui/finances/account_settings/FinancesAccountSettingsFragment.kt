@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.calnera.R
 import unnamed.BaseFragment
-import unnamed.RecyclerBindingBase2
+import unnamed.FragmentFinancesAccountSettingsBinding
 import unnamed.StatusDispatcher2
 
 class FinancesAccountSettingsFragment : BaseFragment() {
@@ -22,7 +22,7 @@ class FinancesAccountSettingsFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // This is a recycler view for showing account list
-        val binding = RecyclerBindingBase2.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = FragmentFinancesAccountSettingsBinding.inflate(LayoutInflater.from(container?.context), container, false)
 
         // Start observing the ViewModel's status
         viewModel.model.status.observe(viewLifecycleOwner, StatusDispatcher2(5, this))

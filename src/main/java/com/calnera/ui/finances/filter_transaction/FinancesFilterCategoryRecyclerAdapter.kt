@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.calnera.ui.finances.FinancesCategoryResponse
 
-import unnamed.FinancesCategoryBinding2
+import unnamed.RecycleFinancesFilteredCategoryItemBinding
 import unnamed.ItemClickListener
 
 class FinancesFilterCategoryRecyclerAdapter(private val activity: FinancesFilterTransactionActivity) :
@@ -36,7 +36,7 @@ class FinancesFilterCategoryRecyclerAdapter(private val activity: FinancesFilter
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(
-            FinancesCategoryBinding2.inflate(
+            RecycleFinancesFilteredCategoryItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -45,7 +45,7 @@ class FinancesFilterCategoryRecyclerAdapter(private val activity: FinancesFilter
     }
 
 
-    inner class ViewHolder(private val binding: FinancesCategoryBinding2) :
+    inner class ViewHolder(private val binding: RecycleFinancesFilteredCategoryItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: FinancesCategoryResponse.Category) {

@@ -17,7 +17,7 @@ import com.calnera.ui.finances.category.list.FinancesCategoryListActivity
 import com.calnera.ui.finances.rule.FinancesRuleActivity
 import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertActivity
 import unnamed.BaseFragment
-import unnamed.EmptyLayoutBinding2
+import unnamed.FragmentFinancesSettingsBinding
 import unnamed.FinancesSettingsViewModel
 
 class FinancesSettingsFragment : BaseFragment() {
@@ -39,7 +39,7 @@ class FinancesSettingsFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val layoutInflater: LayoutInflater = LayoutInflater.from(container?.context)
-        val binding = EmptyLayoutBinding2.inflate(layoutInflater, container, false)
+        val binding = FragmentFinancesSettingsBinding.inflate(layoutInflater, container, false)
         binding.lifecycleOwner = this
         return binding.root
     }

@@ -7,7 +7,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.payment.mobile.fr.MobileInputPhoneNumberFragment
 import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel
-import unnamed.MobileInputPhoneBinding2
+import unnamed.ActivityPaymentOptionsMobileUnitBinding
 
 class MobileUnitActivity : BaseActivity() {
 
@@ -21,7 +21,7 @@ class MobileUnitActivity : BaseActivity() {
         intent.getStringExtra("PASS_DATA")
 
         // Mobile unit layout resource
-        val binding = DataBindingUtil.setContentView<MobileInputPhoneBinding2>(
+        val binding = DataBindingUtil.setContentView<ActivityPaymentOptionsMobileUnitBinding>(
             this,
             R.layout.activity_payment_options_mobile_unit
         )

@@ -12,7 +12,7 @@ import unnamed.DigitalFooterBinding
 import unnamed.DigitalStatementItemBinding
 import unnamed.EmptyBinding
 import unnamed.ItemAdapter
-import unnamed.StatementItemBinding2
+import unnamed.RecycleStatementItemBinding
 import unnamed.TwoTextViewBinding
 import unnamed.formatAmount
 import unnamed.isDigitalMode
@@ -129,7 +129,7 @@ class StatementRecyclerAdapter(val context: Context, val digital: Boolean) : Rec
             1 -> {
                 return when {
                     isDigitalMode() -> DigitalItemViewHolder(DigitalStatementItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                    else -> ItemViewHolder(StatementItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
+                    else -> ItemViewHolder(RecycleStatementItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                 }
             }
             2 -> {
@@ -150,7 +150,7 @@ class StatementRecyclerAdapter(val context: Context, val digital: Boolean) : Rec
         fun onItemClick(position: Int, model: StatementItemModel)
     }
 
-    inner class ItemViewHolder(private val binding: StatementItemBinding2) : RecyclerView.ViewHolder(binding.root) {
+    inner class ItemViewHolder(private val binding: RecycleStatementItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: StatementItemModel) {
             binding.setContext(context)
             binding.setItem(model)

@@ -12,7 +12,7 @@ import com.calnera.tools.DialogHelper
 import unnamed.BaseFragment
 import unnamed.CallbackDispatcher3
 import unnamed.OptionItem
-import unnamed.ScheduledTransactionBinding2
+import unnamed.FragmentScheduledTransactionDetailBinding
 
 class ScheduledTransactionDetailFragment : BaseFragment() {
     /**
@@ -24,7 +24,7 @@ class ScheduledTransactionDetailFragment : BaseFragment() {
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?): View? {
-        val binding = ScheduledTransactionBinding2.inflate(
+        val binding = FragmentScheduledTransactionDetailBinding.inflate(
                 LayoutInflater.from(container?.context), container, false
         )
 

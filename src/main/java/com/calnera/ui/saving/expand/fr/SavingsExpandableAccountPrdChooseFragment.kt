@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import unnamed.BaseFragment
 import unnamed.CurrencyListItem
-import unnamed.SavingsExpandBinding2
+import unnamed.FragmentSavingsExpandPrdChooseBinding
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
@@ -21,10 +21,10 @@ class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
      * Holds the binding so onViewCreated can reach the pickers; it is usable only after
      * onCreateView.
      */
-    lateinit var binding: SavingsExpandBinding2
+    lateinit var binding: FragmentSavingsExpandPrdChooseBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = SavingsExpandBinding2.inflate(LayoutInflater.from(container?.context), container, false).apply {
+        binding = FragmentSavingsExpandPrdChooseBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
             viewModel = this@SavingsExpandableAccountPrdChooseFragment.viewModel
             fragment = this@SavingsExpandableAccountPrdChooseFragment
             lifecycleOwner = this@SavingsExpandableAccountPrdChooseFragment
