@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Grows a box outward from a start square until every border is free of hits from image.c. It then
@@ -8,20 +10,20 @@ import com.google.zxing.NotFoundException;
  */
 public final class BoundingBoxDetector {
     public final int bottomInit;
-    public final pl image;
+    public final BitMatrix image;
     public final int leftInit;
     public final int rightInit;
     public final int topInit;
     public final int height;
     public final int width;
 
-    public BoundingBoxDetector(pl image) throws NotFoundException {
+    public BoundingBoxDetector(BitMatrix image) throws NotFoundException {
         // Uses a 10-unit box at the image center. A 100 by 80 image gives left 45, right 55, top
         // 35 and bottom 45.
         this(image, 10, image.b / 2, image.h / 2);
     }
 
-    public BoundingBoxDetector(pl image, int initSize, int centerX, int centerY) throws NotFoundException {
+    public BoundingBoxDetector(BitMatrix image, int initSize, int centerX, int centerY) throws NotFoundException {
         this.image = image;
         this.height = image.h;
         this.width = image.b;
@@ -41,7 +43,7 @@ public final class BoundingBoxDetector {
      * column fixed. With true it runs over columns at row fixed.
      */
     public final boolean hasBlackAlong(int start, int end, int fixed, boolean vertical) {
-        pl matrix = this.image;
+        BitMatrix matrix = this.image;
         if (vertical) {
             for (int y = start; y <= end; y++) {
                 if (matrix.c(y, fixed)) {
@@ -58,7 +60,7 @@ public final class BoundingBoxDetector {
         return false;
     }
 
-    public final th3[] detect() throws NotFoundException {
+    public final ResultPoint[] detect() throws NotFoundException {
         int left = this.leftInit;
         int right = this.rightInit;
         int top = this.topInit;
@@ -148,11 +150,11 @@ public final class BoundingBoxDetector {
         // The width limits each corner search. Segments of growing length k cut off the corner,
         // and the first hit on them is kept.
         int width = right - left;
-        th3 pointA = null;
+        ResultPoint pointA = null;
         int correction = 1;
-        th3 pointB = null;
-        th3 pointC = null;
-        th3 pointD = null;
+        ResultPoint pointB = null;
+        ResultPoint pointC = null;
+        ResultPoint pointD = null;
         while (pointA == null && correction < width) {
             // Corner A is bottom-left, B is top-left, C is top-right and D is bottom-right.
             pointA = findBlackPointOnSegment(left, bottom - correction, left + correction, bottom);
@@ -195,14 +197,14 @@ public final class BoundingBoxDetector {
         float f8 = pointB.b;
         // Results come in the order B, A, C, D, each shifted by one unit on both axes. The shift
         // directions depend on whether D's first coordinate is left of the image middle.
-        return f < ((float) this.width) / 2.0f ? new th3[]{new th3(f7 - 1.0f, f8 + 1.0f), new th3(f3 + 1.0f, f4 + 1.0f), new th3(f5 - 1.0f, f6 - 1.0f), new th3(f + 1.0f, f2 - 1.0f)} : new th3[]{new th3(f7 + 1.0f, f8 + 1.0f), new th3(f3 + 1.0f, f4 - 1.0f), new th3(f5 - 1.0f, f6 + 1.0f), new th3(f - 1.0f, f2 - 1.0f)};
+        return f < ((float) this.width) / 2.0f ? new ResultPoint[]{new ResultPoint(f7 - 1.0f, f8 + 1.0f), new ResultPoint(f3 + 1.0f, f4 + 1.0f), new ResultPoint(f5 - 1.0f, f6 - 1.0f), new ResultPoint(f + 1.0f, f2 - 1.0f)} : new ResultPoint[]{new ResultPoint(f7 + 1.0f, f8 + 1.0f), new ResultPoint(f3 + 1.0f, f4 - 1.0f), new ResultPoint(f5 - 1.0f, f6 + 1.0f), new ResultPoint(f - 1.0f, f2 - 1.0f)};
     }
 
     /**
      * Walks about one unit per step, including the start point but not the end point. If distance
      * rounds to 0 the loop never runs and null is returned.
      */
-    public final th3 findBlackPointOnSegment(float startX, float startY, float endX, float endY) {
+    public final ResultPoint findBlackPointOnSegment(float startX, float startY, float endX, float endY) {
         float dx = startX - endX;
         float dy = startY - endY;
         int distance = lo2.l0((float) Math.sqrt((dx * dx) + (dy * dy)));
@@ -213,7 +215,7 @@ public final class BoundingBoxDetector {
             int x = lo2.l0((stepFactor * stepX) + startX);
             int y = lo2.l0((stepFactor * stepY) + startY);
             if (this.image.c(x, y)) {
-                return new th3((float) x, (float) y);
+                return new ResultPoint((float) x, (float) y);
             }
         }
         return null;

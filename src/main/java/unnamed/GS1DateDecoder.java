@@ -6,7 +6,7 @@ public final class GS1DateDecoder extends j {
     public final String dateAi;
     public final String weightAi;
 
-    public GS1DateDecoder(nl bitArray, String weightAi, String dateAi) {
+    public GS1DateDecoder(BitArray bitArray, String weightAi, String dateAi) {
         super(bitArray);
         this.dateAi = dateAi;
         this.weightAi = weightAi;
@@ -30,7 +30,7 @@ public final class GS1DateDecoder extends j {
     @Override
     public final String f() throws NotFoundException {
         // Input whose field h is not exactly 84 is rejected.
-        if (((nl) this.a).h != 84) {
+        if (((BitArray) this.a).h != 84) {
             throw NotFoundException.i;
         }
         StringBuilder sb = new StringBuilder();

@@ -8,14 +8,24 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Builds and runs one blocking HTTP call from a method code, URL, query parameters, headers and an
  * optional multipart body. All instances share one client.
  */
 public final class HttpRequest {
-    public static final tq2 client;
+    public static final OkHttpClient client;
 
-    public sl2.a multipartBuilder = null;
+    public MultipartBody.a multipartBuilder = null;
     public final Map<String, String> queryParams;
     public final String url;
     public final int code;
@@ -24,12 +34,12 @@ public final class HttpRequest {
     static {
         // The client is built once, with a 10000 ms setting on builder field v, and is then reused
         // by every request.
-        tq2 okHttpClient = new tq2();
+        OkHttpClient okHttpClient = new OkHttpClient();
 
-        tq2.b builder = new tq2.b(okHttpClient);
+        OkHttpClient.b builder = new OkHttpClient.b(okHttpClient);
         builder.v = l54.d(10000L, TimeUnit.MILLISECONDS);
 
-        client = new tq2(builder);
+        client = new OkHttpClient(builder);
     }
 
     public HttpRequest(int code, String url, Map queryParams) {
@@ -45,11 +55,11 @@ public final class HttpRequest {
      */
     public final ks1 execute() {
         try {
-            sp.a cacheControlBuilder = new sp.a();
+            CacheControl.a cacheControlBuilder = new CacheControl.a();
             cacheControlBuilder.a = true;
-            String s = new sp(cacheControlBuilder).toString();
+            String s = new CacheControl(cacheControlBuilder).toString();
 
-            gf3.a requestBuilder = new gf3.a();
+            Request.a requestBuilder = new Request.a();
 
             // An empty cache-control string removes the header rather than sending it with an
             // empty value.
@@ -60,17 +70,17 @@ public final class HttpRequest {
             String url = this.url;
 
             // A URL that cannot be parsed throws its parse error to the caller
-            ms1 baseUrl = null;
+            HttpUrl baseUrl = null;
             try {
-                ms1.a urlBuilder = new ms1.a();
+                HttpUrl.a urlBuilder = new HttpUrl.a();
                 urlBuilder.c(null, url);
-                ms1 parsedUrl = urlBuilder.b();
+                HttpUrl parsedUrl = urlBuilder.b();
                 baseUrl = parsedUrl;
             } catch (IllegalArgumentException unused) {
                 throw unused;
             }
 
-            ms1.a urlBuilder2 = baseUrl.i();
+            HttpUrl.a urlBuilder2 = baseUrl.i();
 
             String str = null;
             // Each entry adds two list items, the encoded name and then the encoded value. A null
@@ -85,12 +95,12 @@ public final class HttpRequest {
                 if (urlBuilder2.g == null) {
                     urlBuilder2.g = new ArrayList();
                 }
-                urlBuilder2.g.add(ms1.b(str, " \"'<>#&=", true, false, true, true));
+                urlBuilder2.g.add(HttpUrl.b(str, " \"'<>#&=", true, false, true, true));
 
-                urlBuilder2.g.add(value != null ? ms1.b(value, " \"'<>#&=", true, false, true, true) : null);
+                urlBuilder2.g.add(value != null ? HttpUrl.b(value, " \"'<>#&=", true, false, true, true) : null);
             }
 
-            ms1 urlFinal = urlBuilder2.b();
+            HttpUrl urlFinal = urlBuilder2.b();
 
             requestBuilder.d(urlFinal);
 
@@ -103,14 +113,14 @@ public final class HttpRequest {
                 requestBuilder.c.c(key, url);
             }
 
-            sl2.a multipart = this.multipartBuilder;
+            MultipartBody.a multipart = this.multipartBuilder;
             // With no files or form fields added, the request is sent with a null body.
-            sl2 reqBody = multipart == null ? null : multipart.b();
+            MultipartBody reqBody = multipart == null ? null : multipart.b();
 
             requestBuilder.b(se.v(this.code), reqBody);
 
-            gf3 request = requestBuilder.a();
-            tq2 okClient = client;
+            Request request = requestBuilder.a();
+            OkHttpClient okClient = client;
 
             okClient.getClass();
             t63 newCall = t63.d(okClient, request, false);
@@ -131,7 +141,7 @@ public final class HttpRequest {
             newCall.i.i();
             newCall.j.getClass();
 
-            dh3 response;
+            Response response;
             try {
                 // The call is registered before it runs and always unregistered in finally,
                 // whether it succeeds or fails.
@@ -145,7 +155,7 @@ public final class HttpRequest {
             }
             finally { newCall.b.b.e(newCall); }
 
-            fh3 body = response.m;
+            ResponseBody body = response.m;
             // The whole body is read into a string, which is null when the response has no body.
             str = body == null ? null : body.q();
 
@@ -161,20 +171,20 @@ public final class HttpRequest {
     }
 
     /**
-     * The first file or field creates the multipart builder with type sl2.g. Later parts append to
+     * The first file or field creates the multipart builder with type MultipartBody.g. Later parts append to
      * it in call order, and files are sent as application/octet-stream.
      */
     public final void addFile(File file, String fieldName, String fileName) {
-        kf3 fileBody = o0.f(lh2.b("application/octet-stream"), file);
+        RequestBody fileBody = o0.f(MediaType.b("application/octet-stream"), file);
 
         if (this.multipartBuilder == null) {
-            sl2.a builder = new sl2.a();
-            builder.c(sl2.g);
+            MultipartBody.a builder = new MultipartBody.a();
+            builder.c(MultipartBody.g);
             this.multipartBuilder = builder;
         }
-        sl2.a builder = this.multipartBuilder;
+        MultipartBody.a builder = this.multipartBuilder;
         builder.getClass();
-        sl2.b part = sl2.b.a(fieldName, fileName, fileBody);
+        MultipartBody.b part = MultipartBody.b.a(fieldName, fileName, fileBody);
 
         builder.c.add(part);
 
@@ -183,11 +193,11 @@ public final class HttpRequest {
 
     public final void addFormField(String key, String value) {
         if (this.multipartBuilder == null) {
-            sl2.a builder = new sl2.a();
-            builder.c(sl2.g);
+            MultipartBody.a builder = new MultipartBody.a();
+            builder.c(MultipartBody.g);
             this.multipartBuilder = builder;
         }
-        sl2.a builder = this.multipartBuilder;
+        MultipartBody.a builder = this.multipartBuilder;
         builder.a(key, value);
         this.multipartBuilder = builder;
     }

@@ -1,8 +1,21 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.google.gson.internal.bind.TypeAdapterRuntimeTypeWrapper;
+import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -17,11 +30,11 @@ import java.util.Set;
  * Gson factory for Map types. It returns null for any other type so that other factories can
  * handle it.
  */
-public final class MapTypeAdapterFactory implements b14 {
+public final class MapTypeAdapterFactory implements TypeAdapterFactory {
     public final boolean complexMapKeySerialization;
-    public final k10 constructorConstructor;
+    public final ConstructorConstructor constructorConstructor;
 
-    public MapTypeAdapterFactory(k10 constructorConstructor) {
+    public MapTypeAdapterFactory(ConstructorConstructor constructorConstructor) {
         this.constructorConstructor = constructorConstructor;
         // This is always false and final, so b() always writes keys as String.valueOf(key) in a
         // JSON object.
@@ -29,7 +42,7 @@ public final class MapTypeAdapterFactory implements b14 {
     }
 
     @Override
-    public final <T> a14<T> b(cq1 gson, TypeToken<T> typeToken) {
+    public final <T> TypeAdapter<T> b(Gson gson, TypeToken<T> typeToken) {
         Type type = typeToken.getType();
         if (!Map.class.isAssignableFrom(typeToken.getRawType())) {
             return null;
@@ -47,14 +60,14 @@ public final class MapTypeAdapterFactory implements b14 {
                 keyAndValueTypes = new Type[] {Object.class, Object.class};
             }
         }
-        // Keys of type boolean or Boolean take d14.c instead of the adapter looked up from gson.
-        a14 keyAdapter =
+        // Keys of type boolean or Boolean take TypeAdapters.c instead of the adapter looked up from gson.
+        TypeAdapter keyAdapter =
                 (keyAndValueTypes[0] == Boolean.TYPE || keyAndValueTypes[0] == Boolean.class)
-                        ? d14.c
+                        ? TypeAdapters.c
                         : gson.d(TypeToken.get(keyAndValueTypes[0]));
-        a14 valueAdapter = gson.d(TypeToken.get(keyAndValueTypes[1]));
-        wp2 objectConstructor = constructorConstructor.a(typeToken);
-        a14<T> result =
+        TypeAdapter valueAdapter = gson.d(TypeToken.get(keyAndValueTypes[1]));
+        ObjectConstructor objectConstructor = constructorConstructor.a(typeToken);
+        TypeAdapter<T> result =
                 new Adapter2<>(
                         gson,
                         keyAndValueTypes[0],
@@ -70,28 +83,28 @@ public final class MapTypeAdapterFactory implements b14 {
      * Reads a map from either a JSON object or an array of key/value pairs, and writes it as an
      * object or a pair array.
      */
-    public final class Adapter2<K, V> extends a14 {
-        public final wp2<? extends Map<K, V>> valueConstructor;
-        public final c14 keyTypeAdapter;
-        public final c14 valueTypeAdapter;
+    public final class Adapter2<K, V> extends TypeAdapter {
+        public final ObjectConstructor<? extends Map<K, V>> valueConstructor;
+        public final TypeAdapterRuntimeTypeWrapper keyTypeAdapter;
+        public final TypeAdapterRuntimeTypeWrapper valueTypeAdapter;
 
         public Adapter2(
-                cq1 context,
+                Gson context,
                 Type keyType,
-                a14<K> keyTypeAdapter,
+                TypeAdapter<K> keyTypeAdapter,
                 Type valueType,
-                a14<V> valueTypeAdapter,
-                wp2<? extends Map<K, V>> valueConstructor) {
+                TypeAdapter<V> valueTypeAdapter,
+                ObjectConstructor<? extends Map<K, V>> valueConstructor) {
             this.keyTypeAdapter =
-                    new c14<>(context, keyTypeAdapter, keyType);
+                    new TypeAdapterRuntimeTypeWrapper<>(context, keyTypeAdapter, keyType);
             this.valueTypeAdapter =
-                    new c14<>(
+                    new TypeAdapterRuntimeTypeWrapper<>(
                             context, valueTypeAdapter, valueType);
             this.valueConstructor = valueConstructor;
         }
 
         @Override
-        public final Object a(c22 reader) {
+        public final Object a(JsonReader reader) {
             int peek = reader.h0();
             // 9: null, 1: array of key/value pairs, otherwise an object
             if (peek == 9) {
@@ -133,7 +146,7 @@ public final class MapTypeAdapterFactory implements b14 {
         }
 
         @Override
-        public final void b(k22 out, Object value) {
+        public final void b(JsonWriter out, Object value) {
             Map map = (Map) value;
             // A null map is written as JSON null.
             if (map == null) {
@@ -152,12 +165,12 @@ public final class MapTypeAdapterFactory implements b14 {
                 ArrayList values = new ArrayList<>(map.size());
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     Object key = entry.getKey();
-                    v12 keyElement;
+                    JsonElement keyElement;
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        f22 treeWriter = new f22();
+                        JsonTreeWriter treeWriter = new JsonTreeWriter();
                         keyTypeAdapter.b(treeWriter, key);
                         ArrayList stack = treeWriter.r;
                         if (!stack.isEmpty()) {
@@ -169,9 +182,9 @@ public final class MapTypeAdapterFactory implements b14 {
                     }
                     keys.add(keyElement);
                     values.add(entry.getValue());
-                    // A single key of type m12 or y12 switches the whole map to the pair-array
+                    // A single key of type JsonArray or JsonObject switches the whole map to the pair-array
                     // form.
-                    hasComplexKeys |= keyElement instanceof m12 || keyElement instanceof y12;
+                    hasComplexKeys |= keyElement instanceof JsonArray || keyElement instanceof JsonObject;
                 }
                 // Pair form, as in [[k1,v1],...], which is the same layout the array branch of a()
                 // reads.
@@ -180,7 +193,7 @@ public final class MapTypeAdapterFactory implements b14 {
                     int i = 0;
                     for (int size = keys.size(); i < size; ++i) {
                         out.d();
-                        d14.A.b(out, (v12) keys.get(i));
+                        TypeAdapters.A.b(out, (JsonElement) keys.get(i));
                         valueTypeAdapter.b(out, values.get(i));
                         out.s();
                     }
@@ -189,7 +202,7 @@ public final class MapTypeAdapterFactory implements b14 {
                     out.l();
                     int i = 0;
                     for (int size = keys.size(); i < size; ++i) {
-                        v12 keyElement = (v12) keys.get(i);
+                        JsonElement keyElement = (JsonElement) keys.get(i);
                         String keyStr;
                         // A z12 key becomes text from its held number, boolean or string. An x12
                         // key becomes "null". Any other kind throws AssertionError.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.MediaType;
+
 /**
  * Returns the values exactly as passed in.
  */
@@ -25,9 +27,9 @@ public final class RawResponseBody extends BaseResponseBody {
     }
 
     @Override
-    public final lh2 contentType() {
+    public final MediaType contentType() {
         String str = this.contentType;
         // A null content type returns null without parsing.
-        return str != null ? lh2.b(str) : null;
+        return str != null ? MediaType.b(str) : null;
     }
 }

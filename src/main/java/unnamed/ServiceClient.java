@@ -11,6 +11,10 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
+import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
+
 public final class ServiceClient {
 	/**
 	 * Lazily created by getInstance; once set, later config arguments are ignored.
@@ -144,7 +148,7 @@ public final class ServiceClient {
 		ChatManager session = manager.session;
 		manager.cachedCustomerId = uri;
 		// The customer id string is parsed into a map and sent as the mutation's data field.
-		Map fields = new cq1().b(uri, Map.class);
+		Map fields = new Gson().b(uri, Map.class);
 		String androidId = null;
 		try {
 			androidId = Settings.Secure.getString(session.context.getContentResolver(), "android_id");
@@ -189,14 +193,14 @@ public final class ServiceClient {
 			return;
 		}
 
-		tq2.b clientBuilder = new tq2.b();
+		OkHttpClient.b clientBuilder = new OkHttpClient.b();
 		TimeUnit unit = TimeUnit.SECONDS;
 		// Each of the three builder timeouts gets 15 seconds.
 		clientBuilder.w = TimeoutUtils.toMillis(15L, unit);
 		clientBuilder.y = TimeoutUtils.toMillis(15L, unit);
 		clientBuilder.x = TimeoutUtils.toMillis(15L, unit);
 		clientBuilder.i = new ApiInterceptor(this);
-		tq2 httpClient = new tq2(clientBuilder);
+		OkHttpClient httpClient = new OkHttpClient(clientBuilder);
 		ApiClient.Builder apiBuilder = new ApiClient.Builder();
 		String serverUrl = settings.serverUrl;
 		if (serverUrl == null) {

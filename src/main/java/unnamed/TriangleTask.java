@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Adds a mirror flag, sample count and stride to what the base operation receives.
  */
@@ -10,7 +12,7 @@ public final class TriangleTask extends AbstractTriangleOperation {
     public final int stride;
 
     public TriangleTask(
-            pl image, Vector2D[] vertices, boolean mirrored,
+            BitMatrix image, Vector2D[] vertices, boolean mirrored,
             int sampleCount, int stride) {
 
         super(14, image, vertices);
