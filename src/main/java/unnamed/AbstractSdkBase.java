@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The superclass gets null. DEFAULT_FLAGS is always zero.
  */
-public abstract class AbstractSdkBase extends AbstractBinderStub implements MarkerDelegate2 {
+public abstract class AbstractSdkBase extends AbstractBinderStub implements CircleDelegate {
    public static final int DEFAULT_FLAGS;
 
    static {

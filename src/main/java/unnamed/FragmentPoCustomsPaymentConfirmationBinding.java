@@ -17,14 +17,14 @@ import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel;
  */
 public abstract class FragmentPoCustomsPaymentConfirmationBinding extends ViewDataBinding {
 
-  public CustomsFetchInputFragment3 customsInfo;
+  public CustomsPaymentConfirmationFragment customsInfo;
   public CustomsFetchInputViewModel viewModel;
 
   public FragmentPoCustomsPaymentConfirmationBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 3);
   }
 
-  public abstract void setCustomsInfo(CustomsFetchInputFragment3 customsInfo);
+  public abstract void setCustomsInfo(CustomsPaymentConfirmationFragment customsInfo);
 
   public abstract void setViewModel(CustomsFetchInputViewModel viewModel);
 

@@ -201,7 +201,7 @@ class FragmentPoCustomsPaymentConfirmationBindingImpl private constructor(
     /**
      * Bit 8 is in no mask: customsInfo affects no view and is read only when clicked.
      */
-    override fun setCustomsInfo(customsInfo: CustomsFetchInputFragment3?) {
+    override fun setCustomsInfo(customsInfo: CustomsPaymentConfirmationFragment?) {
         this.customsInfo = customsInfo
         synchronized(this) {
             dirtyFlags = dirtyFlags or 8L

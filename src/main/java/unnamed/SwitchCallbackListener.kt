@@ -62,7 +62,7 @@ import com.calnera.ui.shared.LoadingFragment
 class SwitchCallbackListener(
     val kind: Int,
     val target: Any
-) : EventListener2,
+) : KeyboardToggleListener,
     GoogleMap.OnMarkerClickListener,
     BottomNavigationView.OnNavigationItemReselectedListener,
     GInputEditText.OnActionDone,

@@ -14,7 +14,7 @@ import com.calnera.ui.finances.FinancesCategoryResponse
 
 import unnamed.BaseFragment
 import unnamed.CategoryIconBindingBase
-import unnamed.ClickDispatcher4
+import unnamed.AdapterItemClickDispatcher
 
 class FinancesNormalCategoryRecyclerAdapter(
     fragment: BaseFragment,
@@ -50,7 +50,7 @@ class FinancesNormalCategoryRecyclerAdapter(
         // Only the image takes clicks, not the whole row. The listener keeps this bind's position
         // and item, and is replaced on every rebind.
         holder.itemView.findViewById<AppCompatImageView>(R.id.category_item)
-            .setOnClickListener(ClickDispatcher4(position, 2, this, item))
+            .setOnClickListener(AdapterItemClickDispatcher(position, 2, this, item))
     }
 
     inner class ViewHolder(private val binding: CategoryIconBindingBase) :

@@ -21,8 +21,8 @@ import com.calnera.ui.saving.fr.create.FragmentFlow
 import com.calnera.ui.saving.fr.create.IFragmentCreator
 import com.calnera.ui.shared.LoadingFragment
 import cz.msebera.android.httpclient.Header
-import unnamed.CustomsFetchInputFragment2
-import unnamed.CustomsFetchInputFragment3
+import unnamed.CustomsAccountSelectionFragment
+import unnamed.CustomsPaymentConfirmationFragment
 import unnamed.CustomsQrScanFragment
 import unnamed.SwitchCallbackListener
 
@@ -109,8 +109,8 @@ class CustomsPaymentActivity : BaseActivity(), LoadingFragment.OnComplete {
             getViewModel().flow = object : FragmentFlow(this, arrayListOf(
                 IFragmentCreator.get(CustomsQrScanFragment::class.java),
                 IFragmentCreator.get(CustomsSearchResultFragment::class.java),
-                IFragmentCreator.get(CustomsFetchInputFragment2::class.java),
-                IFragmentCreator.get(CustomsFetchInputFragment3::class.java)
+                IFragmentCreator.get(CustomsAccountSelectionFragment::class.java),
+                IFragmentCreator.get(CustomsPaymentConfirmationFragment::class.java)
                 )){
                 override fun onEnd() {
                     CustomsPaymentActivity.submitPayment(this@CustomsPaymentActivity)
@@ -120,8 +120,8 @@ class CustomsPaymentActivity : BaseActivity(), LoadingFragment.OnComplete {
             getViewModel().flow = object : FragmentFlow(this, arrayListOf(
                 IFragmentCreator.get(CustomsFetchInputFragment::class.java),
                 IFragmentCreator.get(CustomsSearchResultFragment::class.java),
-                IFragmentCreator.get(CustomsFetchInputFragment2::class.java),
-                IFragmentCreator.get(CustomsFetchInputFragment3::class.java)
+                IFragmentCreator.get(CustomsAccountSelectionFragment::class.java),
+                IFragmentCreator.get(CustomsPaymentConfirmationFragment::class.java)
                 )){
                 override fun onEnd() {
                     CustomsPaymentActivity.submitPayment(this@CustomsPaymentActivity)

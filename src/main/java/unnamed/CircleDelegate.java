@@ -13,7 +13,7 @@ import java.util.List;
  * Setters declare RemoteException for binder failures. The getters, equalsRemote and
  * hashCodeRemote do not, so they cannot throw it.
  */
-public interface MarkerDelegate2 extends IInterface {
+public interface CircleDelegate extends IInterface {
     void setStrokePattern(List list) throws RemoteException;
 
     void setStrokeWidth(float f) throws RemoteException;
@@ -28,7 +28,7 @@ public interface MarkerDelegate2 extends IInterface {
     /**
      * Compares against another delegate through the interface instead of equals.
      */
-    boolean equalsRemote(MarkerDelegate2 markerDelegate);
+    boolean equalsRemote(CircleDelegate markerDelegate);
     int getFillColor();
 
     String getId();

@@ -6,7 +6,7 @@ package unnamed;
  * Each value must stay equal to the id of the same name in the resource table, or lookups by that
  * field find a different view.
  */
-public final class ViewIds4 {
+public final class RecyclerViewIds {
     public static final int accessibility_action_clickable_span = 2131361828;
     public static final int accessibility_custom_action_0 = 2131361829;
     public static final int accessibility_custom_action_1 = 2131361830;

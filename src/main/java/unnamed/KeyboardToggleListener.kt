@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 
 /** Told when the soft keyboard of a window opens (true) or closes (false). */
-interface EventListener2 {
+interface KeyboardToggleListener {
     fun onToggled(checked: Boolean)
 }
 
@@ -12,7 +12,7 @@ interface EventListener2 {
  * Tells listener each time the soft keyboard of this activity opens or closes: it counts as open
  * while it covers more than a sixth of the screen.
  */
-fun Activity.addCallback(listener: EventListener2) {
+fun Activity.addCallback(listener: KeyboardToggleListener) {
     val root = findViewById<View>(android.R.id.content)
     var open = false
     root.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(root, object : KeyboardListener {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.base.BaseActivity
 import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel
 
-class CustomsFetchInputFragment3 : BaseFragment() {
+class CustomsPaymentConfirmationFragment : BaseFragment() {
 
     /**
      * Scoped to the hosting activity, so fragments in the same BaseActivity share this instance.
@@ -29,8 +29,8 @@ class CustomsFetchInputFragment3 : BaseFragment() {
         return inflateBinding(FragmentPoCustomsPaymentConfirmationBinding::class.java, container).run {
             // The first access creates the view model, which works here because the fragment is
             // attached by onCreateView.
-            setViewModel(this@CustomsFetchInputFragment3.viewModel)
-            setCustomsInfo(this@CustomsFetchInputFragment3)
+            setViewModel(this@CustomsPaymentConfirmationFragment.viewModel)
+            setCustomsInfo(this@CustomsPaymentConfirmationFragment)
             root
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Integer ids, one per name, in alphabetical order with rising values. The numbering has gaps, for
  * example from 2131427333 to 2131427335.
  */
-public final class DimenIds2 {
+public final class MaterialIntegerIds {
 	public static final int abc_config_activityDefaultDur = 2131427328;
 
 	public static final int abc_config_activityShortDur = 2131427329;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DimenIds3 {
+public final class BarcodeScannerIntegerIds {
     public static final int cancel_button_image_alpha = 2131427332;
     public static final int status_bar_notification_info_maxnum = 2131427352;
     /**

@@ -6,8 +6,8 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.common.zzc;
 
-public final class DynamiteLoaderProxy2 extends ServiceProxy {
-    public DynamiteLoaderProxy2(IBinder iBinder) {
+public final class DynamiteLoaderV2Proxy extends ServiceProxy {
+    public DynamiteLoaderV2Proxy(IBinder iBinder) {
         // The descriptor string names the remote interface and must match the one the service
         // checks.
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoaderV2", 1);

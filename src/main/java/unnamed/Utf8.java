@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Utf82 {
+public final class Utf8 {
 
     public static final Utf8Processor processor;
 

@@ -20,20 +20,20 @@ import com.calnera.ui.transaction.monitor.MonitorRecyclerAdapter;
 
 import java.util.Iterator;
 
-public final class ClickDispatcher4 implements View.OnClickListener {
+public final class AdapterItemClickDispatcher implements View.OnClickListener {
     public final int type;
     public final Object target;
     public final Object payload;
     public final int position;
 
-    public ClickDispatcher4(int position, int type, Object target, Object payload) {
+    public AdapterItemClickDispatcher(int position, int type, Object target, Object payload) {
         this.type = type;
         this.target = target;
         this.payload = payload;
         this.position = position;
     }
 
-    public ClickDispatcher4(RecyclerView.Adapter adapter, int position, Object payload, int type) {
+    public AdapterItemClickDispatcher(RecyclerView.Adapter adapter, int position, Object payload, int type) {
         this.type = type;
         this.target = adapter;
         this.position = position;

@@ -11,7 +11,7 @@ import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel
 
 import java.util.LinkedHashMap
 
-class CustomsFetchInputFragment2 : BaseFragment() {
+class CustomsAccountSelectionFragment : BaseFragment() {
 
     private val viewModel by lazy {
         // The ViewModel is scoped to the host activity, which must be a BaseActivity or the cast

@@ -4,14 +4,14 @@ package unnamed
  * The numbers are copied, so later changes to an array the caller spreads in do not alter the
  * version.
  */
-class SemanticVersion2(vararg numbers: Int) : SemanticVersion(*numbers.copyOf()) {
+class JvmBytecodeBinaryVersion(vararg numbers: Int) : SemanticVersion(*numbers.copyOf()) {
     companion object {
         @JvmField
-        val current = SemanticVersion2(1, 0, 3)
+        val current = JvmBytecodeBinaryVersion(1, 0, 3)
 
         init {
             // Built but never kept
-            SemanticVersion2()
+            JvmBytecodeBinaryVersion()
         }
     }
 }

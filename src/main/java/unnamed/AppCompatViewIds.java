@@ -5,7 +5,7 @@ package unnamed;
  * changed value reaches callers only when they are rebuilt. Values rise strictly in field order
  * and no two fields share one, so any of them can be case labels in the same switch.
  */
-public final class ViewIds5 {
+public final class AppCompatViewIds {
 	/**
 	 * accessibility_action_clickable_span sorts ahead of the custom actions and sits one below _0.
 	 */
