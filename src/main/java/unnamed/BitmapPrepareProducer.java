@@ -2,16 +2,20 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapPrepareProducer implements ry2<cx<ax>> {
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.producers.Producer;
+
+public final class BitmapPrepareProducer implements Producer<CloseableReference<CloseableImage>> {
    public final int maxBytes;
    public final int minBytes;
-   public final ry2<cx<ax>> producer;
+   public final Producer<CloseableReference<CloseableImage>> producer;
    public final boolean prepareEnabled;
 
    /**
     * minBytes must not exceed maxBytes.
     */
-   public BitmapPrepareProducer(ry2<cx<ax>> producer, int minBytes, int maxBytes, boolean prepareEnabled) {
+   public BitmapPrepareProducer(Producer<CloseableReference<CloseableImage>> producer, int minBytes, int maxBytes, boolean prepareEnabled) {
       boolean validRange;
       if(minBytes <= maxBytes) {
          validRange = true;
@@ -29,7 +33,7 @@ public final class BitmapPrepareProducer implements ry2<cx<ax>> {
    }
 
    @Override
-   public final void a(Listener<cx<ax>> consumer, Session context) {
+   public final void a(Listener<CloseableReference<CloseableImage>> consumer, Session context) {
       // Prefetches skip the wrapper unless prepareEnabled is set. All other requests get wrapped.
       if(context.isPrefetch() && !this.prepareEnabled) {
          this.producer.a(consumer, context);
@@ -39,11 +43,11 @@ public final class BitmapPrepareProducer implements ry2<cx<ax>> {
 
    }
 
-   public static final class BitmapPrepareConsumer extends SettableFutureAdapter<cx<ax>, cx<ax>> {
+   public static final class BitmapPrepareConsumer extends SettableFutureAdapter<CloseableReference<CloseableImage>, CloseableReference<CloseableImage>> {
       public final int minBytes;
       public final int maxBytes;
 
-      public BitmapPrepareConsumer(Listener<cx<ax>> consumer, int minBytes, int maxBytes) {
+      public BitmapPrepareConsumer(Listener<CloseableReference<CloseableImage>> consumer, int minBytes, int maxBytes) {
          super(consumer);
          this.minBytes = minBytes;
          this.maxBytes = maxBytes;
@@ -51,9 +55,9 @@ public final class BitmapPrepareProducer implements ry2<cx<ax>> {
 
       @Override
       public final void onNewResultImpl(int status, Object result) {
-         cx reference = (cx)result;
+         CloseableReference reference = (CloseableReference)result;
          if(reference != null && reference.t()) {
-            ax image = (ax)reference.s();
+            CloseableImage image = (CloseableImage)reference.s();
             if(image != null && !image.isClosed() && image instanceof dx) {
                Bitmap bitmap = ((dx)image).h;
                if(bitmap != null) {

@@ -6,6 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class CertificateDataParcel extends w0 {
     public static final Parcelable.Creator<CertificateDataParcel> CREATOR = new b65();
     public final String name;
@@ -26,13 +28,13 @@ public final class CertificateDataParcel extends w0 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = ax1.j0(20293, parcel);
-        ax1.e0(parcel, 1, this.name);
+        int headerStart = SafeParcelWriter.j0(20293, parcel);
+        SafeParcelWriter.e0(parcel, 1, this.name);
         ax4 certData = this.certData;
-        ax1.a0(parcel, 2, certData == null ? null : certData);
-        ax1.V(parcel, 3, this.checkPackageName);
-        ax1.V(parcel, 4, this.checkSignature);
-        ax1.m0(headerStart, parcel);
+        SafeParcelWriter.a0(parcel, 2, certData == null ? null : certData);
+        SafeParcelWriter.V(parcel, 3, this.checkPackageName);
+        SafeParcelWriter.V(parcel, 4, this.checkSignature);
+        SafeParcelWriter.m0(headerStart, parcel);
     }
 
     /**

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.facebook.common.memory.PooledByteBuffer;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.memory.MemoryChunk;
 
 public final class CloseableByteBuffer implements PooledByteBuffer {
 
   public final int length;
-  public cx<ci2> reference;
+  public CloseableReference<MemoryChunk> reference;
 
-  public CloseableByteBuffer(cx<ci2> ref, int bufLength) {
+  public CloseableByteBuffer(CloseableReference<MemoryChunk> ref, int bufLength) {
     ref.getClass();
     // bufLength may be 0 and at most ref.s().a(). Any other value makes checkArgument throw.
     boolean isInBounds = (bufLength >= 0) && (bufLength <= ref.s().a());
@@ -34,7 +36,7 @@ public final class CloseableByteBuffer implements PooledByteBuffer {
 
   @Override
   public final synchronized void close() {
-    cx.q(reference);
+    CloseableReference.q(reference);
     reference = null;
   }
 
@@ -48,7 +50,7 @@ public final class CloseableByteBuffer implements PooledByteBuffer {
 
   @Override
   public final synchronized boolean isClosed() {
-    return !cx.C(reference);
+    return !CloseableReference.C(reference);
   }
 
   @Override

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable record of a transfer event. Every field is written under its own numeric id, 2 to 12,
  * and those ids are what the creator has to read back.
@@ -43,20 +45,20 @@ public final class TransferParcel extends w0 {
     public final void writeToParcel(Parcel parcel, int i) {
         // The position returned here is handed to the closing call on the last line, so every
         // field write must stay between the two.
-        int headerPosition = ax1.j0(20293, parcel);
+        int headerPosition = SafeParcelWriter.j0(20293, parcel);
         // Changing or reusing an id breaks reading of parcels written with the old numbering.
-        ax1.e0(parcel, 2, this.referenceCode);
-        ax1.e0(parcel, 3, this.remark);
-        ax1.d0(parcel, 4, this.details, i);
-        ax1.c0(parcel, 5, this.timestamp);
-        ax1.V(parcel, 6, this.flagged);
-        ax1.e0(parcel, 7, this.title);
-        ax1.d0(parcel, 8, this.primaryAmount, i);
-        ax1.c0(parcel, 9, this.createdAt);
-        ax1.d0(parcel, 10, this.secondaryAmount, i);
-        ax1.c0(parcel, 11, this.updatedAt);
-        ax1.d0(parcel, 12, this.fee, i);
-        ax1.m0(headerPosition, parcel);
+        SafeParcelWriter.e0(parcel, 2, this.referenceCode);
+        SafeParcelWriter.e0(parcel, 3, this.remark);
+        SafeParcelWriter.d0(parcel, 4, this.details, i);
+        SafeParcelWriter.c0(parcel, 5, this.timestamp);
+        SafeParcelWriter.V(parcel, 6, this.flagged);
+        SafeParcelWriter.e0(parcel, 7, this.title);
+        SafeParcelWriter.d0(parcel, 8, this.primaryAmount, i);
+        SafeParcelWriter.c0(parcel, 9, this.createdAt);
+        SafeParcelWriter.d0(parcel, 10, this.secondaryAmount, i);
+        SafeParcelWriter.c0(parcel, 11, this.updatedAt);
+        SafeParcelWriter.d0(parcel, 12, this.fee, i);
+        SafeParcelWriter.m0(headerPosition, parcel);
     }
 
     /**
