@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Parent and child structure over hf3 requests, with a single root node.
+ * Parent and child structure over Request objects, with a single root node.
  */
 public interface HierarchyNode {
-    void addChild(hf3 request);
+    void addChild(Request request);
 
-    boolean contains(hf3 request);
+    boolean contains(Request request);
 
     HierarchyNode getRoot();
 
     boolean hasChildren();
 
-    boolean isAttached(hf3 request);
+    boolean isAttached(Request request);
 
-    boolean isSelected(hf3 request);
+    boolean isSelected(Request request);
 
-    void removeChild(hf3 request);
+    void removeChild(Request request);
 }

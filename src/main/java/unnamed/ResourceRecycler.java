@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-public final class CallbackDispatcher2 {
+public final class ResourceRecycler {
 
     private static final int CALLBACK_WHAT = 1;
 

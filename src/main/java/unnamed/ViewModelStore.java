@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class CacheRegistry2
+public final class ViewModelStore
 {
     public final HashMap<String, BaseViewModel> entries = new HashMap();
 
