@@ -20,7 +20,7 @@ import com.calnera.ui.finances.FinancesCategoryResponse;
 import com.calnera.ui.finances.category.FinancesCategoryColorRecyclerAdapter;
 import com.calnera.ui.finances.category.FinancesCategoryUpsertFragment;
 import com.calnera.ui.finances.category.PostCategoryCallback;
-import com.calnera.ui.finances.category.PostCategoryCallback2;
+import com.calnera.ui.finances.category.CategoryUpsertStateCallback;
 import com.calnera.ui.finances.category.FinancesNormalCategoryRecyclerAdapter;
 import com.calnera.ui.finances.category.FinancesCategoryUpsertViewModel;
 
@@ -209,7 +209,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                 }
 
                 String cif = FinancesConnectionFactory.cif;
-                PostCategoryCallback2 callback2 = new PostCategoryCallback2(viewModel);
+                CategoryUpsertStateCallback callback2 = new CategoryUpsertStateCallback(viewModel);
                 ApiRequester apiRequester2 = new ApiRequester<>(finalCategory);
 
                 String host2 = FinancesConnectionFactory.baseUrl;

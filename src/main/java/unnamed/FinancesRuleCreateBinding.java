@@ -163,7 +163,7 @@ public final class FinancesRuleCreateBinding extends FinancesRuleCreateBaseBindi
         final long changedFlags = mDirtyFlags & 0x37L;
         int showFields = 1;
         int visibility = 0;
-        FinancesRuleViewModel2 state;
+        FinancesRuleCreateState state;
         boolean checked;
         if (changedFlags != 0L) {
             if (viewModel != null) {
@@ -331,7 +331,7 @@ public final class FinancesRuleCreateBinding extends FinancesRuleCreateBaseBindi
             final boolean checked = FinancesRuleCreateBinding.this.toggleSwitch.isChecked();
             final FinancesRuleCreateViewModel viewModel = FinancesRuleCreateBinding.this.viewModel;
             if (viewModel != null) {
-                final FinancesRuleViewModel2 state = viewModel.state;
+                final FinancesRuleCreateState state = viewModel.state;
                 if (state != null) {
                     final LiveDataValue<Boolean> isLoading = state.isLoading;
                     if (isLoading != null) {

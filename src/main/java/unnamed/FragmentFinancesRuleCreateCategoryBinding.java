@@ -195,7 +195,7 @@ public final class FragmentFinancesRuleCreateCategoryBinding extends FinancesRul
             categoryVisibility = 0;
         }
         else {
-            FinancesRuleViewModel2 state = viewModel == null ? null : viewModel.state;
+            FinancesRuleCreateState state = viewModel == null ? null : viewModel.state;
             // Observes state in slot 0, so its changes reach onFieldChange() and set bit 1.
             this.updateRegistration(0, state);
             Integer step = state == null ? null : state.count.getValue();
@@ -268,7 +268,7 @@ public final class FragmentFinancesRuleCreateCategoryBinding extends FinancesRul
         switch(localFieldId) {
             case 0: {
                 boolean z = true;
-                FinancesRuleViewModel2 state = (FinancesRuleViewModel2)sender;
+                FinancesRuleCreateState state = (FinancesRuleCreateState)sender;
                 if(fieldId != 0) {
                     z = false;
                 }

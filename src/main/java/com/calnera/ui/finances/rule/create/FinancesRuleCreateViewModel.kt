@@ -6,12 +6,12 @@ import com.calnera.tools.Utils
 import com.calnera.ui.finances.rule.FinancesRuleItem
 import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
-import unnamed.FinancesRuleViewModel2
+import unnamed.FinancesRuleCreateState
 import com.calnera.base.BaseStatus
 
 class FinancesRuleCreateViewModel : ViewModel() {
 
-    @JvmField val state = FinancesRuleViewModel2()
+    @JvmField val state = FinancesRuleCreateState()
 
     /**
      * create a finances rule

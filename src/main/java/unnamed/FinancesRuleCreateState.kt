@@ -6,7 +6,7 @@ import androidx.databinding.PropertyChangeRegistry
 import com.calnera.ui.finances.rule.FinancesRuleItem
 
 /** The rule being made; the rule screens' bindings observe it and hear of its changes through update. */
-class FinancesRuleViewModel2 private constructor(private val changes: BaseObservable) : BaseModel<Any>(),
+class FinancesRuleCreateState private constructor(private val changes: BaseObservable) : BaseModel<Any>(),
     Observable by changes {
 
     constructor() : this(BaseObservable())

@@ -6,7 +6,7 @@ import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
 import com.calnera.base.BaseStatus
 
-class PostCategoryCallback2(private val viewModel: FinancesCategoryUpsertViewModel) :
+class CategoryUpsertStateCallback(private val viewModel: FinancesCategoryUpsertViewModel) :
     ResponseHandler<FinancesCategoryResponse.Category> {
 
     override fun onSuccess(
