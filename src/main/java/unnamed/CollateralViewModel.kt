@@ -14,7 +14,7 @@ class CollateralViewModel : BaseModel<BaseResponse>() {
     val account = MutableLiveData<Account>()
     val selectedAccount = MutableLiveData<Account>()
     val currency = MutableLiveData<PickerItem>()
-    val accountList = MutableLiveData<Predicate2<Account>>()
+    val accountList = MutableLiveData<Predicate<Account>>()
     // The parameters fetched before the closing reasons.
     var parameterResponse: ParameterResponse? = null
 

@@ -149,7 +149,7 @@ class FragmentSavingsCloseBinding private constructor(component: DataBindingComp
         }
 
         var pickerState: CollateralViewModel? = null
-        var accountFilter: Predicate2<Account>? = null
+        var accountFilter: Predicate<Account>? = null
         var account: Account? = null
         var hasAccount = false
         var accountDetail: DpAccountDetailResponse? = null

@@ -21,7 +21,7 @@ import java.util.List;
 import com.afollestad.materialdialogs.MaterialDialog;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiClickListener;
-import unnamed.Predicate2;
+import unnamed.Predicate;
 
 /**
  * Shows one chosen account. Clicking opens a dialog of accounts narrowed by type, excludes,
@@ -41,7 +41,7 @@ public class GAccountPicker extends GBaseComponent implements View.OnClickListen
     public View arrowView;
     public int type = 1; //selects which account list is offered
     public boolean editable;
-    public Predicate2<Account> filter;
+    public Predicate<Account> filter;
 
     public GAccountPicker(Context context) {
         super(context);
@@ -237,7 +237,7 @@ public class GAccountPicker extends GBaseComponent implements View.OnClickListen
         return excludes;
     }
 
-    public Predicate2<Account> getFilter() {
+    public Predicate<Account> getFilter() {
         return this.filter;
     }
 
@@ -279,7 +279,7 @@ public class GAccountPicker extends GBaseComponent implements View.OnClickListen
     /**
      * The current selection survives only if it passes the new filter.
      */
-    public void setFilter(Predicate2<Account> filter) {
+    public void setFilter(Predicate<Account> filter) {
         this.filter = filter;
         if (filter == null || this.selectedAccount == null
                 || filter.accept(this.selectedAccount)) {

@@ -18,7 +18,7 @@ import unnamed.AccountSelectionHandler;
 import com.afollestad.materialdialogs.MaterialDialog;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiClickListener;
-import unnamed.Predicate2;
+import unnamed.Predicate;
 
 /**
  * Account picker field: a tap opens a list dialog of accounts chosen by type, then narrowed by
@@ -48,7 +48,7 @@ public class GAmountSetter extends GBaseComponent implements View.OnClickListene
      */
     public List<String> includeProducts = new java.util.ArrayList<>();
 
-    public Predicate2<Account> filter;
+    public Predicate<Account> filter;
 
     /**
      * Account selected interface
@@ -245,7 +245,7 @@ public class GAmountSetter extends GBaseComponent implements View.OnClickListene
         return excludes;
     }
 
-    public Predicate2<Account> getFilter() {
+    public Predicate<Account> getFilter() {
         return this.filter;
     }
 
@@ -277,7 +277,7 @@ public class GAmountSetter extends GBaseComponent implements View.OnClickListene
         this.selectedItem = null;
     }
 
-    public void setFilter(Predicate2<Account> filter) {
+    public void setFilter(Predicate<Account> filter) {
         this.filter = filter;
         // Unlike the other filter setters, this one keeps the selection when the new predicate
         // still accepts it.

@@ -1,9 +1,9 @@
 package com.calnera.ui.trade
 
 import com.calnera.ui.main.home.Account
-import unnamed.Predicate2
+import unnamed.Predicate
 
-internal class SrcAccountFilter(private val model: TradeOrderViewModel) : Predicate2<Account> {
+internal class SrcAccountFilter(private val model: TradeOrderViewModel) : Predicate<Account> {
 
     override fun accept(item: Account): Boolean {
         // Only accounts whose numbers FetchBanksCallBack collected pass.

@@ -9,7 +9,7 @@ import com.calnera.connection.common.ListDataResponse
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.shared.AccountNameResponse
 import unnamed.CurrencyListItem
-import unnamed.Predicate2
+import unnamed.Predicate
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import com.calnera.base.BaseStatus
@@ -72,7 +72,7 @@ class TradeOrderViewModel : ViewModel() {
     }
 
     /** Lets through the accounts that may pay for an order. */
-    fun getSrcAccountFilter(): Predicate2<Account> = SrcAccountFilter(this)
+    fun getSrcAccountFilter(): Predicate<Account> = SrcAccountFilter(this)
 
     class UIView {
         var fAcnt: Account? = null

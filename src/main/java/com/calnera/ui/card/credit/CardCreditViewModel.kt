@@ -43,7 +43,7 @@ import java.util.HashMap
 
 import unnamed.ApplicationViewModel
 import unnamed.LiveDataValue
-import unnamed.Predicate2
+import unnamed.Predicate
 
 /**
  * Holds the state of the credit card order and card loan screens. Requests run as nested
@@ -770,7 +770,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
         }
     }
 
-    class GetSrcAccountFilter1(private val viewModel: CardCreditViewModel) : Predicate2<Account> {
+    class GetSrcAccountFilter1(private val viewModel: CardCreditViewModel) : Predicate<Account> {
         override fun accept(account: Account): Boolean {
             val isListed = viewModel.accountNumbers.contains(account.ACCT_NUMBER)
             // card is lateinit and must be set before this filter runs. An account passes only if

@@ -1,9 +1,9 @@
 package com.calnera.ui.card.order
 
 import com.calnera.ui.main.home.Account
-import unnamed.Predicate2
+import unnamed.Predicate
 
-class NewAccountFilter() : Predicate2<Account> {
+class NewAccountFilter() : Predicate<Account> {
 
     override fun accept(item: Account): Boolean {
         // Excludes accounts whose PRODUCT_CATEGORY is "CA618".

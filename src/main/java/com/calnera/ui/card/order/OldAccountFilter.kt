@@ -2,11 +2,11 @@ package com.calnera.ui.card.order
 
 import com.calnera.ui.main.home.Account
 import kotlin.jvm.internal.Ref
-import unnamed.Predicate2
+import unnamed.Predicate
 
 class OldAccountFilter(
         private val curcode: Ref.ObjectRef<String>
-) : Predicate2<Account> {
+) : Predicate<Account> {
 
     override fun accept(item: Account): Boolean {
         // Also requires the account currency to equal curcode.element. The value is read on every

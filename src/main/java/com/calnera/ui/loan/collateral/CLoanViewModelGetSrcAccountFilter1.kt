@@ -1,11 +1,11 @@
 package com.calnera.ui.loan.collateral
 
 import com.calnera.ui.main.home.Account
-import unnamed.Predicate2
+import unnamed.Predicate
 
 class CLoanViewModelGetSrcAccountFilter1(
         private val model: CLoanViewModel
-): Predicate2<Account> {
+): Predicate<Account> {
     /**
      * Nothing passes until the params finish, because srcAccountNumbers fills only then.
      */

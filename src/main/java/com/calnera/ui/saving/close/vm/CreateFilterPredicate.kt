@@ -2,10 +2,10 @@ package com.calnera.ui.saving.close.vm
 
 import com.calnera.tools.Utils
 import com.calnera.ui.main.home.Account
-import unnamed.Predicate2
+import unnamed.Predicate
 import unnamed.CollateralViewModel
 
-class CreateFilterPredicate(private val pickerState: CollateralViewModel) : Predicate2<Account> {
+class CreateFilterPredicate(private val pickerState: CollateralViewModel) : Predicate<Account> {
     /**
      * Keeps accounts whose number differs from the source account; each accepted item also clears
      * selectedAccount.

@@ -1,9 +1,9 @@
 package com.calnera.ui.saving.expand.vm
 
 import com.calnera.ui.main.home.Account
-import unnamed.Predicate2
+import unnamed.Predicate
 
-class SrcAccountFilter(private val viewModel: SavingsExpandViewModel) : Predicate2<Account> {
+class SrcAccountFilter(private val viewModel: SavingsExpandViewModel) : Predicate<Account> {
     /**
      * An account passes only if the expandable-account response listed it, so nothing passes
      * before that response arrives.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * As a fun interface, it accepts a Kotlin lambda where one is expected.
  */
-fun interface Predicate2<T> {
+fun interface Predicate<T> {
 
     fun accept(item: T): Boolean
 }
