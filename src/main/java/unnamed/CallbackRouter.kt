@@ -77,7 +77,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 
 // Shared callback: "kind" selects which screen's handler runs for "target".
 @OptIn(InternalCoroutinesApi::class)
-class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : StatusObserver, SegmentedButtonGroup.b {
+class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : StatusObserver, SegmentedButtonGroup.OnPositionChangedListener {
 
     /**
      * The meaning of kind differs between the two callbacks. Here 0 to 28 each pick one screen
@@ -830,7 +830,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
      * Here kind is 0 for the report toggle and 1 for the transfer form; any other kind does
      * nothing (the foreign form handles its own toggle). The target must match, or the cast throws.
      */
-    override fun c(position: Int) {
+    override fun onPositionChanged(position: Int) {
         val fragment = target
         when (kind) {
             0 -> {

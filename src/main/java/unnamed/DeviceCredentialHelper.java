@@ -62,10 +62,10 @@ public final class DeviceCredentialHelper {
             return;
         }
         // The shared instance is created on first use and reused afterwards.
-        if (androidx.biometric.b.instance == null) {
-            androidx.biometric.b.instance = new androidx.biometric.b();
+        if (androidx.biometric.DeviceCredentialHandlerBridge.instance == null) {
+            androidx.biometric.DeviceCredentialHandlerBridge.instance = new androidx.biometric.DeviceCredentialHandlerBridge();
         }
-        androidx.biometric.b bridge = androidx.biometric.b.instance;
+        androidx.biometric.DeviceCredentialHandlerBridge bridge = androidx.biometric.DeviceCredentialHandlerBridge.instance;
         bridge.confirmingDeviceCredential = true;
         bridge.deviceCredentialResult = 2;
         // Runs after the shared state above is set and before the confirm screen starts.

@@ -37,7 +37,7 @@ class ListenerDispatcher(
     GCalendarPicker.OnPickerClicked,
     GPickerAmt.OnItemClickedListener,
     GBaseComponent.OnNextListener,
-    SegmentedButtonGroup.b {
+    SegmentedButtonGroup.OnPositionChangedListener {
 
     // --- StatusObserver ---
     override fun onStatusChanged(status: Any?) {
@@ -340,8 +340,8 @@ class ListenerDispatcher(
         }
     }
 
-    // --- SegmentedButtonGroup.b ---
-    override fun c(position: Int) {
+    // --- SegmentedButtonGroup.OnPositionChangedListener ---
+    override fun onPositionChanged(position: Int) {
         when (kind) {
             0 -> {
                 val fragment = target as com.calnera.ui.card.credit.make_request.CardCreditTwoFragment

@@ -20,11 +20,11 @@ public class DeviceCredentialHandlerActivity extends AppCompatActivity {
 
     /** Hands the confirm screen's result code to the bridge and finishes. */
     public void handleDeviceCredentialResult(int resultCode) {
-        if (b.instance == null) {
-            b.instance = new b();
+        if (DeviceCredentialHandlerBridge.instance == null) {
+            DeviceCredentialHandlerBridge.instance = new DeviceCredentialHandlerBridge();
         }
-        b.instance.confirmingDeviceCredential = false;
-        b.instance.deviceCredentialResult = resultCode == Activity.RESULT_OK ? 1 : 2;
+        DeviceCredentialHandlerBridge.instance.confirmingDeviceCredential = false;
+        DeviceCredentialHandlerBridge.instance.deviceCredentialResult = resultCode == Activity.RESULT_OK ? 1 : 2;
         finish();
     }
 }

@@ -45,16 +45,6 @@ public class SegmentedButtonGroup extends LinearLayout {
         void onPositionChanged(int position);
     }
 
-    /** The same listener under the short name some callers use; c is onPositionChanged. */
-    public interface b extends OnPositionChangedListener {
-        void c(int position);
-
-        @Override
-        default void onPositionChanged(int position) {
-            c(position);
-        }
-    }
-
     private static final Interpolator[] INTERPOLATORS = {
             new FastOutSlowInInterpolator(), new BounceInterpolator(), new LinearInterpolator(),
             new DecelerateInterpolator(), new CycleInterpolator(1f), new AnticipateInterpolator(),
