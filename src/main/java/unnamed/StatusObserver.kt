@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer
  * onStatusChanged or accept; both receive every value set.
  */
 interface StatusObserver : Observer<Any?> {
-    fun onStatusChanged(o: Any?) {}
+    fun onStatusChanged(status: Any?) {}
 
-    fun accept(o: Any?) {}
+    fun accept(status: Any?) {}
 
     override fun onChanged(value: Any?) {
         onStatusChanged(value)
