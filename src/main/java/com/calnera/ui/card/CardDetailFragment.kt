@@ -174,7 +174,7 @@ class CardDetailFragment : BaseFragment() {
     }
 
     fun openStatement() {
-        val account = Account.filterCreditByNumber(Utils.toEmpty(null as String?))
+        val account = Account.filterCreditByNumber(Utils.toEmpty(viewModel.card.number))
         val intent = Intent(activity, StatementActivity::class.java).apply { putExtra("PASS_DATA", account) }
         startActivity(intent)
     }
