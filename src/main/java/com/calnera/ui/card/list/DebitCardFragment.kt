@@ -366,11 +366,11 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         /**
          * The cardNumber and command values are read back in onCreateView under these same keys.
          */
-        fun newInstance(cardNumber: String?, command: Int): CardListFragment {
+        fun newInstance(cardNumber: String?, command: Int): DebitCardFragment {
             val bundle = Bundle()
             bundle.putString(ARG_CARD_NUM, cardNumber)
             bundle.putInt(ARG_CARD_ACTION, command)
-            return CardListFragment().apply {
+            return DebitCardFragment().apply {
                 arguments = bundle
             }
         }
