@@ -38,8 +38,8 @@ class VirtualCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
          * Builds the fragment's arguments. A missing card number is stored as null in the Bundle,
          * and onCreateView reads that back as an empty string.
          */
-        fun newInstance(cardNumber: String?, action: Int): CardListFragment {
-            val newCardListFragment = CardListFragment()
+        fun newInstance(cardNumber: String?, action: Int): VirtualCardFragment {
+            val newCardListFragment = VirtualCardFragment()
             val args = Bundle()
             args.putString("ARG_CARD_NUM", cardNumber)
             args.putInt("ARG_CARD_ACTION", action)
