@@ -139,6 +139,12 @@ class CardViewModel : ViewModel() {
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: CardPinResponse) {
+                // A set ERROR_PIN flag fails with the server's message, and no PIN is taken.
+                if (responseObject.body.hasError()) {
+                    cardModel.updateMessage(responseObject.message)
+                    cardModel.pinStatus.setValue(BaseStatus.REQUEST_FAILED)
+                    return
+                }
                 // A missing PIN_CODE is passed through Utils.toEmpty, since pinCode cannot hold
                 // null.
                 pinCode = Utils.toEmpty(responseObject.body.PIN_CODE)
