@@ -12,7 +12,7 @@ import java.util.Locale;
 
 /**
  * The server stand-in's transfer services (bank-transfer.json seeds their lists): FBNKDT (other
- * banks and SWIFT banks), CCAMI/CCAMR/CCAML (account aliases), ACPDTL/MCPDTL/DELCP (the
+ * banks and SWIFT banks), CCAMI/CCAMR/CCAMU/CCAML (account aliases), ACPDTL/MCPDTL/DELCP (the
  * counterparty book that RCPL lists), VALNME (account holder check), CSDINS (standing orders),
  * CMPTXN (transaction history of INITXN's records), TXAPQ/APTXN/REJTXN (approval queue) and the
  * finance host's payment-link decryption.
@@ -25,6 +25,7 @@ final class TransferServices {
         server.register("FBNKDT", TransferServices::banks);
         server.register("CCAMI", TransferServices::findAlias);
         server.register("CCAMR", TransferServices::saveAlias);
+        server.register("CCAMU", TransferServices::saveAlias);
         server.register("CCAML", call -> {
             String cif = cif(call);
             JsonArray list = new JsonArray();
@@ -176,13 +177,13 @@ final class TransferServices {
         return answer;
     }
 
-    // Registers the customer's alias for one of the customer's accounts (NEWMSG_VALUE replaces one).
+    // Registers the customer's alias for one of the customer's accounts (CCAMR), or replaces one by NEWMSG_VALUE (CCAMU).
     private static JsonObject saveAlias(BankServer.Call call) throws BankServer.Failure {
         String cif = cif(call);
         JsonObject account = call.bank.find("accounts", "ACCT_NUMBER", call.body("ACCOUNT_NUMBER"));
         if (account == null || !cif.equals(LoginServices.code(account, "CIF_ID"))) throw new BankServer.Failure("109001", "The account was not found");
         String type = call.body("MSG_TYPE");
-        String value = call.body("NEWMSG_VALUE").isEmpty() ? call.body("MSG_VALUE") : call.body("NEWMSG_VALUE");
+        String value = "CCAMU".equals(call.header("__SRVCID__")) ? call.body("NEWMSG_VALUE") : call.body("MSG_VALUE");
         if (value.trim().isEmpty()) throw new BankServer.Failure("109051", "The value is empty");
         JsonObject mine = null;
         for (JsonElement e : call.bank.list("aliases")) {

@@ -66,8 +66,8 @@ class CamViewModel : ViewModel() {
     }
 
     /**
-     * Registers the alias in accountView to its account (CCAMR); SaveCamCallback reports each step
-     * in saveCamState.
+     * Registers the alias in accountView to its account (CCAMR), or updates it (CCAMU);
+     * SaveCamCallback reports each step in saveCamState.
      */
     fun saveCam(activity: Activity) {
         val request = CamSaveRequest()
@@ -75,8 +75,8 @@ class CamViewModel : ViewModel() {
         request.body.ACCOUNT_NAME = accountView.acntName
         request.body.MSG_TYPE = accountView.type
         request.body.MSG_VALUE = accountView.value
-        // an update names the alias it replaces and its new value
-        if (accountView.oldValue.isNotEmpty()) { request.body.MSG_VALUE = accountView.oldValue; request.body.NEWMSG_VALUE = accountView.value }
+        // an update (CCAMU) names the alias it replaces and its new value
+        if (accountView.oldValue.isNotEmpty()) { request.header.SRVCID = CamSaveRequest.CCAMU; request.body.MSG_VALUE = accountView.oldValue; request.body.NEWMSG_VALUE = accountView.value }
         val connectionManager = ConnectionManager<BaseResponse>(request)
         connectionManager.execute(com.calnera.connection.SaveCamCallback(SaveCamCallback(this, activity)))
         this.connectionManager = connectionManager
