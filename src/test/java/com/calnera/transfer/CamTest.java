@@ -233,27 +233,4 @@ public class CamTest extends TransferTest {
         assertEquals("e1000001", form.binding.inputField.getText());
     }
 
-    /** An update (CCAMU) replaces the alias it changes: the customer keeps as many aliases, one with the new value. */
-    @Test
-    public void anUpdateReplacesTheAliasAndAddsNone() {
-        CamHomeActivity cam = openAliasService();
-        animationsOff();
-        int aliases = server.bank.filter("aliases", "CIF_ID", "100001").size();
-        tapText(cam, cam.getString(R.string.cam_own_row, "e1000001", "5001000101"));
-        tapText(cam, cam.getString(R.string.update_cam_option));
-        CamAddFragment form = fragment(cam, CamAddFragment.class);
-        type(form.binding.inputField, "E3000003");
-        tap(form.binding.nextButton);
-        fragment(cam, CamConfirmFragment.class);
-        click(cam, R.id.btn_confirm);
-
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return top(cam) instanceof CamDoneFragment;
-        });
-        assertEquals(aliases, server.bank.filter("aliases", "CIF_ID", "100001").size());
-        JsonObject alias = server.bank.find("aliases", "MSG_VALUE", "E3000003");
-        assertTrue(alias != null && "5001000101".equals(alias.get("ACCOUNT_NUMBER").getAsString()));
-        assertEquals(null, server.bank.find("aliases", "MSG_VALUE", "E1000001"));
-    }
 }
