@@ -3,17 +3,21 @@ package com.calnera.finances;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.R;
+import com.calnera.base.BaseApplication;
 import com.calnera.component.GEditText;
 import com.calnera.ui.finances.FinancesBudgetFragment;
 import com.calnera.ui.finances.account_settings.FinancesAccountSettingsActivity;
@@ -206,5 +210,20 @@ public class FinancesSettingsTest extends FinanceTest {
         // the salary account's transactions leave the list; the card's stay
         Activity list = transactionList(main);
         assertNull(textView(list, "Rent"));
+    }
+
+    /** Job 64: the device turns while the categories' list shows; the system makes the screen again and it lists on. */
+    @Test
+    public void theCategoryListOutlivesATurnOfTheDevice() {
+        Activity settings = settings();
+        waitUntil(() -> textView(settings, "Categories") != null);
+        touch(textView(settings, "Categories"));
+        Activity list = launch(nextStarted(settings));
+        list.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity turned = BaseApplication.Companion.getApps().peek();
+        assertNotSame(list, turned);
+        touch(textView(turned, turned.getString(R.string.expense)));
+        assertNotNull(scrolledTo(turned, R.id.recycler_view, "Спорт"));
     }
 }

@@ -20,6 +20,6 @@ class FinancesCategoryListActivity : BaseActivity() {
         // A missing extra gives null, which the fragment accepts. An extra of another type makes
         // this cast throw.
         val category = intent.getSerializableExtra("PASS_DATA") as FinancesCategoryResponse.Category?
-        replaceFragment(FinancesCategoryListFragment(category))
+        replaceFragment(FinancesCategoryListFragment.newInstance(category))
     }
 }

@@ -22,10 +22,23 @@ import unnamed.SpacingItemDecoration
 import unnamed.StateViewModel
 import com.calnera.base.BaseStatus
 
-class FinancesCategoryListFragment(
-    private var category: FinancesCategoryResponse.Category?
-) :
+class FinancesCategoryListFragment :
     BaseFragment() {
+
+    /** Read back from the arguments in onCreate, so it survives when the system re-creates the fragment. */
+    private var category: FinancesCategoryResponse.Category? = null
+
+    companion object {
+        fun newInstance(category: FinancesCategoryResponse.Category?): FinancesCategoryListFragment =
+            FinancesCategoryListFragment().apply {
+                arguments = Bundle().apply { putSerializable("ARG_CATEGORY", category) }
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        category = arguments?.getSerializable("ARG_CATEGORY") as FinancesCategoryResponse.Category?
+    }
 
     private lateinit var categoryRecyclerAdapter: FinancesCategoryRecyclerAdapter
     val viewModel: StateViewModel by activityViewModels()
