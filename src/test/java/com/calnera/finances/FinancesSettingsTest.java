@@ -226,4 +226,21 @@ public class FinancesSettingsTest extends FinanceTest {
         touch(textView(turned, turned.getString(R.string.expense)));
         assertNotNull(scrolledTo(turned, R.id.recycler_view, "Спорт"));
     }
+
+    /** Job 64: the device turns while a category's edit page shows; the system makes the page again with the category. */
+    @Test
+    public void aCategorysEditPageOutlivesATurnOfTheDevice() {
+        Activity settings = settings();
+        waitUntil(() -> textView(settings, "Categories") != null);
+        touch(textView(settings, "Categories"));
+        Activity list = launch(nextStarted(settings));
+        touch(textView(list, list.getString(R.string.expense)));
+        touch(scrolledTo(list, R.id.recycler_view, "Спорт"));
+        Activity form = launch(nextStarted(list));
+        form.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity turned = BaseApplication.Companion.getApps().peek();
+        assertNotSame(form, turned);
+        assertEquals("Спорт", ((TextView) turned.findViewById(R.id.category_name)).getText().toString());
+    }
 }

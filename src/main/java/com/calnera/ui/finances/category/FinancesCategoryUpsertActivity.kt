@@ -31,10 +31,10 @@ class FinancesCategoryUpsertActivity: BaseActivity() {
         // missing extra, opens it empty for a new category.
         when (val data = intent.getSerializableExtra("PASS_DATA")) {
             is FinancesCategoryResponse.Category -> {
-                replaceFragment(FinancesCategoryUpsertFragment(data))
+                replaceFragment(FinancesCategoryUpsertFragment.newInstance(data))
             }
             else -> {
-                replaceFragment(FinancesCategoryUpsertFragment(null))
+                replaceFragment(FinancesCategoryUpsertFragment.newInstance(null))
             }
         }
     }

@@ -26,10 +26,25 @@ import unnamed.StatusDispatcher2
 /**
  * A null category means create mode. Non-null means editing that category and enables delete.
  */
-class FinancesCategoryUpsertFragment(@JvmField val category: FinancesCategoryResponse.Category?) : BaseFragment() {
+class FinancesCategoryUpsertFragment : BaseFragment() {
+    /** Read back from the arguments in onCreate, so it survives when the system re-creates the fragment. */
+    @JvmField
+    var category: FinancesCategoryResponse.Category? = null
     val viewModel: FinancesCategoryUpsertViewModel by activityViewModels()
     lateinit var categoryAdapter: FinancesNormalCategoryRecyclerAdapter
     lateinit var colorAdapter: FinancesCategoryColorRecyclerAdapter
+
+    companion object {
+        fun newInstance(category: FinancesCategoryResponse.Category?): FinancesCategoryUpsertFragment =
+            FinancesCategoryUpsertFragment().apply {
+                arguments = Bundle().apply { putSerializable("ARG_CATEGORY", category) }
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        category = arguments?.getSerializable("ARG_CATEGORY") as FinancesCategoryResponse.Category?
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
