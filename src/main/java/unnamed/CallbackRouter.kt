@@ -314,7 +314,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                                 // count.
                                 val filteredList =
                                     trans.filterNot { it.TRAN_DELFLG_ARRAY }
-                                f.navigateTo(FinancesFilterTransactionListFragment(ArrayList(filteredList)))
+                                f.navigateTo(FinancesFilterTransactionListFragment.newInstance(ArrayList(filteredList)))
                             }
                         }
                     }

@@ -2,11 +2,15 @@ package com.calnera.finances;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.ViewGroup;
 import com.calnera.R;
+import com.calnera.base.BaseApplication;
 import com.calnera.ui.finances.filter_transaction.FinancesFilterTransactionActivity;
 import com.calnera.ui.finances.filter_transaction.FinancesFilterTransactionListFragment;
 import org.junit.Test;
@@ -50,5 +54,18 @@ public class FinancesFilterTest extends FinanceTest {
         clickInDialog(R.id.button_positive);
         waitUntil(() -> bankTransaction("4").get("deleted").getAsBoolean() && bankTransaction("5").get("deleted").getAsBoolean());
         assertFalse(bankTransaction("1").get("deleted").getAsBoolean());
+    }
+
+    /** The device turns while the filtered list shows; the system makes the screen again and its filter finds the spending anew. */
+    @Test
+    public void theFilteredListOutlivesATurnOfTheDevice() {
+        FinancesFilterTransactionActivity filter = spendingChosen();
+        filter.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FinancesFilterTransactionActivity turned = (FinancesFilterTransactionActivity) BaseApplication.Companion.getApps().peek();
+        assertNotSame(filter, turned);
+        ((ViewGroup) turned.findViewById(R.id.transaction_type)).getChildAt(1).performClick();
+        click(turned, R.id.button_filter);
+        waitUntil(() -> turned.getCurrentFragment() instanceof FinancesFilterTransactionListFragment && textView(turned, "Coffee house") != null);
     }
 }

@@ -25,7 +25,9 @@ import java.util.ArrayList
 import java.util.regex.Pattern
 
 @SuppressLint("NotifyDataSetChanged")
-class FinancesFilterTransactionListFragment(var transactions: ArrayList<FinancesTransactionResponse.Transaction>) : BaseFragment() {
+class FinancesFilterTransactionListFragment : BaseFragment() {
+    /** Read back from the arguments in onCreate, so it survives when the system re-creates the fragment. */
+    var transactions = ArrayList<FinancesTransactionResponse.Transaction>()
     lateinit var transactionAdapter: FinancesTransactionRecyclerAdapter
     lateinit var categoryAdapter: FinancesFilterCategoryRecyclerAdapter
     val viewModel: FinancesFilterTransactionViewModel by activityViewModels()
@@ -33,6 +35,19 @@ class FinancesFilterTransactionListFragment(var transactions: ArrayList<Finances
     var selectedCategoryId = ""
     val checkedPositions = arrayListOf<Int>()
     val categoryList = arrayListOf<FinancesCategoryResponse.Category>()
+
+    companion object {
+        fun newInstance(transactions: ArrayList<FinancesTransactionResponse.Transaction>): FinancesFilterTransactionListFragment =
+            FinancesFilterTransactionListFragment().apply {
+                arguments = Bundle().apply { putSerializable("ARG_TRANSACTIONS", transactions) }
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        transactions = arguments?.getSerializable("ARG_TRANSACTIONS") as ArrayList<FinancesTransactionResponse.Transaction>
+    }
 
     override fun onResume() {
         super.onResume()
