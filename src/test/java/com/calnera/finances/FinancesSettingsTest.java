@@ -243,4 +243,15 @@ public class FinancesSettingsTest extends FinanceTest {
         assertNotSame(form, turned);
         assertEquals("Спорт", ((TextView) turned.findViewById(R.id.category_name)).getText().toString());
     }
+
+    /** Job 67: the device turns while the new shared budget's form shows; the system makes the form again. */
+    @Test
+    public void theSharedBudgetFormOutlivesATurnOfTheDevice() {
+        Activity form = fromAddMenu(R.string.finances_add_budget);
+        form.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity turned = BaseApplication.Companion.getApps().peek();
+        assertNotSame(form, turned);
+        assertTrue(turned.findViewById(R.id.btn_upsert).isShown());
+    }
 }

@@ -36,10 +36,10 @@ class FinancesSharedBudgetUpsertActivity : BaseActivity() {
             FinancesBudgetResponse.Budget::class.java
         )
         if (data != null) {
-            val fragment = FinancesSharedBudgetUpsertFragment(data)
+            val fragment = FinancesSharedBudgetUpsertFragment.newInstance(data)
             replaceFragment(fragment)
         } else {
-            val fragment = FinancesSharedBudgetUpsertFragment(null)
+            val fragment = FinancesSharedBudgetUpsertFragment.newInstance(null)
             replaceFragment(fragment)
         }
     }

@@ -28,7 +28,23 @@ import com.calnera.base.BaseStatus
  * A null budget means create mode; a non-null one means edit mode, and onViewCreated pre-fills the
  * form from it.
  */
-class FinancesSharedBudgetUpsertFragment(@JvmField val budget: FinancesBudgetResponse.Budget?) : BaseFragment() {
+class FinancesSharedBudgetUpsertFragment : BaseFragment() {
+    /** Read back from the arguments in onCreate, so it survives when the system re-creates the fragment. */
+    @JvmField
+    var budget: FinancesBudgetResponse.Budget? = null
+
+    companion object {
+        fun newInstance(budget: FinancesBudgetResponse.Budget?): FinancesSharedBudgetUpsertFragment =
+            FinancesSharedBudgetUpsertFragment().apply {
+                arguments = Bundle().apply { putSerializable("ARG_BUDGET", budget) }
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        budget = arguments?.getSerializable("ARG_BUDGET") as FinancesBudgetResponse.Budget?
+    }
+
     /**
      * Scoped to the host activity, so callbacks and dialog listeners holding this fragment share
      * the same store.
