@@ -10,12 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.calnera.R;
 import com.calnera.base.BaseApplication;
 import com.calnera.component.GEditText;
@@ -30,6 +33,7 @@ import com.calnera.ui.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -253,5 +257,22 @@ public class FinancesSettingsTest extends FinanceTest {
         Activity turned = BaseApplication.Companion.getApps().peek();
         assertNotSame(form, turned);
         assertTrue(turned.findViewById(R.id.btn_upsert).isShown());
+    }
+
+    /** Job 66: the app goes to the background with a rule's page open; the system keeps the screen's state as a parcel and brings the screen back from it. */
+    @Test
+    public void aRulesPageIsKeptWhenTheAppGoesToTheBackground() {
+        Activity rules = fromSettings(settings(), "Rules");
+        waitUntil(() -> textView(rules, "Taxi rides") != null);
+        clickText(rules.getWindow().getDecorView(), "Taxi rides");
+        assertTrue(shows(rules.findViewById(R.id.pageTitle), rules.getString(R.string.finances_rule_detail_title)));
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(rules, state);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        Activity restored = Robolectric.buildActivity(FinancesRuleActivity.class, rules.getIntent())
+                .setup(parcel.readBundle(FinancesRuleActivity.class.getClassLoader())).get();
+        waitUntil(() -> textView(restored, "Taxi rides") != null);
     }
 }

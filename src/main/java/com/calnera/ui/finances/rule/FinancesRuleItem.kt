@@ -173,14 +173,14 @@ data class FinancesRuleItem(
         var trigger_type: String? = null,
         var trigger_val: String? = null,
         var rule_id: String? = null
-    )
+    ) : Serializable
 
     data class Action(
         var action_id: String? = null,
         var action_type: String? = null,
         var action_val: String? = null,
         var rule_id: String? = null
-    )
+    ) : Serializable
 
     /**
      * True if any action has type set_deleted, wherever it sits in the list.
