@@ -1,5 +1,7 @@
 package unnamed
 
+import java.io.Serializable
+
 /**
  * The text fields may be null; data is a non-null, mutable list of string pairs.
  */
@@ -9,4 +11,4 @@ data class TransferResultDataModel(
     val accountCurrency: String?,
     val data: ArrayList<LabeledValue<String, String>>,
     val msg: String?
-)
+) : Serializable

@@ -26,8 +26,8 @@ class TransferResultFragment : BaseFragment() {
     }
 
     /**
-     * Assigned by showTransferResult before the fragment is attached; onCreateView, the adapter
-     * and onViewCreated read them.
+     * Read in onCreate from the arguments that showTransferResult sets, so they survive when the
+     * system re-creates the fragment; onCreateView, the adapter and onViewCreated read them.
      */
     private var success: Boolean = false
     private var data: TransferResultDataModel? = null
@@ -47,13 +47,25 @@ class TransferResultFragment : BaseFragment() {
             // animated shared element.
             activity.replaceFragmentWithTransition(
                 TransferResultFragment().apply {
-                    this.refreshAccounts = refreshAccounts
-                    this.data = data
-                    this.resultCode = resultCode
-                    this.success = success
+                    arguments = Bundle().apply {
+                        putBoolean("ARG_REFRESH_ACCOUNTS", refreshAccounts)
+                        putSerializable("ARG_DATA", data)
+                        putInt("ARG_RESULT_CODE", resultCode)
+                        putBoolean("ARG_SUCCESS", success)
+                    }
                     sharedElementEnterTransition = AutoTransition()
                 }, "animation", false
             )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            refreshAccounts = it.getBoolean("ARG_REFRESH_ACCOUNTS")
+            data = it.getSerializable("ARG_DATA") as TransferResultDataModel?
+            resultCode = it.getInt("ARG_RESULT_CODE")
+            success = it.getBoolean("ARG_SUCCESS")
         }
     }
 
