@@ -42,9 +42,9 @@ data class FinancesTransactionResponse(
         val dateId: Long
             get() {
                 val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-                val date = inputFormat.parse(TRAN_DATE_ARRAY)
                 val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
                 return try {
+                    val date = inputFormat.parse(TRAN_DATE_ARRAY)
                     // For example, "2023-05-07" becomes 20230507.
                     dateFormat.format(date!!).toLong()
                 } catch (e: Exception) {
@@ -58,8 +58,8 @@ data class FinancesTransactionResponse(
                 // "2023-05-07" becomes "2023-05-07 12:00:00".
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US)
                 val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-                val date = inputFormat.parse(TRAN_DATE_ARRAY)
                 return try {
+                    val date = inputFormat.parse(TRAN_DATE_ARRAY)
                     dateFormat.format(date!!)
                 } catch (e: Exception) {
                     ""
