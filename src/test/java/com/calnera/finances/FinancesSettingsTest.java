@@ -275,4 +275,23 @@ public class FinancesSettingsTest extends FinanceTest {
                 .setup(parcel.readBundle(FinancesRuleActivity.class.getClassLoader())).get();
         waitUntil(() -> textView(restored, "Taxi rides") != null);
     }
+
+    @Test
+    public void anotherMonthOnTheSharedBudgetsScreenShowsThatMonthsBudgets() {
+        MainActivity main = financeTab();
+        FinancesBudgetFragment page = page(main, FinancesBudgetFragment.class);
+        RecyclerView shared = page.requireView().findViewById(R.id.shared_budget_recycler_view);
+        waitUntil(() -> shared.getChildCount() == 1);
+        touch(shared.getChildAt(0));
+        FinancesSharedBudgetActivity list = launch(nextStarted(main));
+        waitUntil(() -> textView(list, "Хоол хүнс") != null);
+        unnamed.FinancesSharedBudgetBinding months = androidx.databinding.DataBindingUtil.getBinding(
+                fragment(list, com.calnera.ui.finances.shared_budget.FinancesSharedBudgetFragment.class).requireView());
+        // the month before the family food budget began holds no shared budget
+        touch(months.mboundView1);
+        waitUntil(() -> textView(list, "Хоол хүнс") == null);
+        // its own month shows it again
+        touch(months.mboundView3);
+        waitUntil(() -> textView(list, "Хоол хүнс") != null);
+    }
 }

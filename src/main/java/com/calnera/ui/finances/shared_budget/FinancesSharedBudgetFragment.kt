@@ -19,6 +19,7 @@ import com.google.gson.reflect.TypeToken
 import com.calnera.R
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
+import com.calnera.ui.finances.FinancesBudgetResponse
 import com.calnera.ui.finances.FinancesBudgetResponse.Budget
 import com.calnera.ui.finances.shared_budget.detail.FinancesSharedBudgetDetailActivity
 import unnamed.BaseFragment
@@ -99,6 +100,10 @@ class FinancesSharedBudgetFragment : BaseFragment() {
         viewModel.uiState.budgetsStatus.observe(viewLifecycleOwner) { status ->
             // 52: the budgets were loaded again
             if (status == BaseStatus.REQUEST_SUCCESS) {
+                budgetList.clear()
+                (viewModel.uiState.response as? FinancesBudgetResponse)?.budgetList?.filterTo(budgetList) {
+                    it.getType(viewModel.uiState.selectedMonth.value!!) == budgetType
+                }
                 budgetAdapter.notifyDataSetChanged()
             }
         }
