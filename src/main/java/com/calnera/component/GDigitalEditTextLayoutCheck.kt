@@ -103,12 +103,12 @@ class GDigitalEditTextLayoutCheck: RelativeLayout, GDigitalBaseComponent.OnTextC
     override fun onChanged(view: View?, data: String?) {
         onTextChangedListener?.onChanged(view, data)
 
-        // The clear container is visible only while the field is empty.
+        // The clear container shows a chevron while the field is empty and the clear icon while it holds text.
         if (data.isNullOrEmpty()) {
             binding.clearInput.clearContainer.visibility = View.VISIBLE
             binding.clearInput.clearIcon.setImageResource(R.drawable.ic_chevron_down)
         } else {
-            binding.clearInput.clearContainer.visibility = View.GONE
+            binding.clearInput.clearContainer.visibility = View.VISIBLE
             binding.clearInput.clearIcon.setImageResource(R.drawable.ic_cancel)
         }
     }

@@ -1,6 +1,7 @@
 package com.calnera.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
@@ -64,4 +65,16 @@ public class OtherBankTransferTest extends TransferTest {
         assertEquals(new BigDecimal("2480000.00"), balance("5001000101"));
         assertEquals("050000|STPCMNUB", server.bank.list("transactions").get(0).getAsJsonObject().get("CP_BANK_IDENTIFIER").getAsString());
     }
+
+    // The account number typed: its clear icon shows beside it while it holds text.
+    @Test
+    public void theTypedAccountNumberShowsItsClearIcon() {
+        TransactionActivity activity = launch(fromTransactionTab(menu -> menu.bankButton));
+        DigitalTransactionBetweenBankBinding form = DataBindingUtil.getBinding(top(activity).requireView());
+        type(form.accountNumberInput, "0500123456");
+        android.widget.ImageView clear = form.accountNumberInput.findViewById(R.id.clearIcon);
+        assertTrue(clear.isShown() && clear.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertEquals(R.drawable.ic_cancel, org.robolectric.Shadows.shadowOf(clear.getDrawable()).getCreatedFromResId());
+    }
+
 }
