@@ -66,7 +66,9 @@ class GDigitalPickerCheck : RelativeLayout, GDigitalPicker.OnItemSelectedListene
 
         picker = binding.picker
         // The wrapper's XML attrs are passed through, so the placeholder and icon declared on this
-        // view reach the inner picker.
+        // view reach the inner picker. The views its constructor's init inflated are dropped first,
+        // so init's second inflation leaves it one set.
+        picker.removeAllViews()
         picker.init(context, attrs)
         // Set after init so that this view receives the picker's selections.
         picker.onItemSelectedListener = this@GDigitalPickerCheck

@@ -77,4 +77,17 @@ public class OtherBankTransferTest extends TransferTest {
         assertEquals(R.drawable.ic_cancel, org.robolectric.Shadows.shadowOf(clear.getDrawable()).getCreatedFromResId());
     }
 
+    // The bank picker draws one picker: its line once, not a second picker's line laid over it.
+    @Test
+    public void theBankPickerDrawsOnePicker() {
+        TransactionActivity activity = launch(fromTransactionTab(menu -> menu.bankButton));
+        DigitalTransactionBetweenBankBinding form = DataBindingUtil.getBinding(top(activity).requireView());
+        waitUntil(() -> !form.bankPicker.picker.getData().isEmpty());
+        pickAccount(form.bankPicker, "Steppe Commercial Bank");
+        int lines = 0;
+        for (android.view.View view : shown(activity, android.view.View.class)) {
+            if (view.getId() == R.id.divider && view.getParent().getParent() == form.bankPicker.picker) lines++;
+        }
+        assertEquals(1, lines);
+    }
 }
