@@ -213,4 +213,51 @@ public class NewDigitalLoanTest extends LoanTest {
         });
         assertEquals(0, newLoans().size());
     }
+
+    // Job 43: the application's result page shows each choice in its own row: the pay day row the
+    // repayments' start day (15 days on), not the repayment frequency again.
+    @Test
+    public void resultPageShowsThePayDay() throws Exception {
+        NewDigitalLoanActivity activity = fromLoanMenu(R.id.menu_new_digital_loan);
+        DigitalLoanInfoFragment info = shown(activity, DigitalLoanInfoFragment.class);
+        waitUntil(() -> shows(info.requireView(), "An approved loan is taken from the status tab"));
+        tap(info.binding.orderLoan);
+        NewDigitalLoanRequestActivity request = launch(nextStarted(activity));
+        NewDigitalLoanOneFragment one = shown(request, NewDigitalLoanOneFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(one.getLoanViewModel().getOccupationStatus().getValue()));
+        tap(one.binding.firstButton);
+        pick(one.binding.fifthPicker, "Married");
+        pick(one.binding.thirdPicker, "Bachelor");
+        pick(one.binding.firstPicker, "Ulaanbaatar");
+        pick(one.binding.secondPicker, "Khan-Uul");
+        tap(one.binding.secondButton);
+        waitUntil(() -> shows(one.requireView(), "95556677"));
+        tap(one.binding.cancelButton);
+        NewDigitalLoanTwoFragment two = shown(request, NewDigitalLoanTwoFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(two.getViewModel().getScoringFeeStatus().getValue()));
+        pick(two.binding.pickerCheckA.getPicker(), "Төв салбар");
+        pick(two.binding.pickerCheckD.getPicker(), "Salary loan");
+        pick(two.binding.pickerCheckB.getPicker(), "10 months");
+        pick(two.binding.pickerCheckC.getPicker(), "1");
+        pick(two.binding.accountPicker, CURRENT);
+        type(two.binding.amountInput, "1800000");
+        String repeat = two.binding.pickerCheckC.getPicker().getText();
+        tap(two.binding.agreeCheckBox);
+        tap(two.binding.submitButton);
+        String payDay = java.time.LocalDate.now().plusDays(15).toString();
+        clickMainButton(shown(request, NewDigitalLoanConfirmationFragment.class).requireView());
+        NewDigitalLoanDanFragment identity = shown(request, NewDigitalLoanDanFragment.class);
+        loadPage(identity.requireView());
+        NewDigitalLoanContractFragment contract = shown(request, NewDigitalLoanContractFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getRiskFeeStatus().getValue()));
+        tap(contract.binding.checkBox);
+        tap(contract.binding.nextButton);
+        password("5678");
+        View done = shown(request, NewDigitalLoanFinishFragment.class).requireView();
+        NewDigitalLoanFinishFragmentBinding finish = androidx.databinding.DataBindingUtil.getBinding(done);
+        assertEquals(request.getString(R.string.loan_pick_repay_type), finish.titleSeven.getTitle());
+        assertEquals(repeat, finish.titleSeven.getText());
+        assertEquals(request.getString(R.string.loan_pick_pay_day), finish.titleSix.getTitle());
+        assertEquals(payDay, finish.titleSix.getText());
+    }
 }

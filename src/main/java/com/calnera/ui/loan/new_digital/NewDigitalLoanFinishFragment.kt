@@ -67,7 +67,7 @@ class NewDigitalLoanFinishFragment : BaseFragment() {
             binding.titleThree.setText(viewModel.loanRequestInfo.getRequestedAmount())
             binding.titleFive.setText(viewModel.loanRequestInfo.loanDuration)
             binding.titleSeven.setText(viewModel.loanRequestInfo.loanPayRepeat)
-            binding.titleSix.setText(viewModel.loanRequestInfo.loanPayRepeat)
+            binding.titleSix.setText(viewModel.loanRequestInfo.flwStartDate)
             binding.titleFour.setText(viewModel.loanRequestInfo.loanBranchName)
             binding.titleEight.setText(viewModel.loanRequestInfo.loanType)
             binding.titleOne.setText(viewModel.loanRequestInfo.workName)
