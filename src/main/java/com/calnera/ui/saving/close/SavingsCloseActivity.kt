@@ -155,8 +155,8 @@ class SavingsCloseActivity : AbstractSavingsActivity(), LoadingFragment.OnComple
                 // this text.
                 if (responseObject.message.contains("амжилтгүй", false)) {
                     // Joins the first two header message descriptions with a space to form the
-                    // text shown on the result screen.
-                    serverMessage = responseObject.header?.MESSAGE?.get(0)?.MESSAGE_DESC + " " + responseObject.header?.MESSAGE?.get(1)?.MESSAGE_DESC
+                    // text shown on the result screen; a header of one message gives its text alone.
+                    serverMessage = responseObject.header?.MESSAGE?.take(2)?.joinToString(" ") { "${it.MESSAGE_DESC}" } ?: ""
                     // Set before showFailure so that onLoadingDone replaces its local result text
                     // with the server text.
                     useServerMessage = true
