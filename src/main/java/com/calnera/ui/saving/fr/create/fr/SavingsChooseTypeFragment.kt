@@ -148,7 +148,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                     when (input.uiView.autoType) {
                         SavingsCreateViewModel.TYPE_CREDIT -> {
                             val amount = Utils.toAmountDecimal(input.uiView.creditAmount)
-                            request.body.SRC_ACCT_NO = String.format("%s|%s", input.uiView.currency, amount)
+                            request.body.RENEW_AMT = String.format("%s|%s", input.uiView.currency, amount)
                             request.body.SRC_ACCT_NO = input.uiView.creditAccount
                         }
                         SavingsCreateViewModel.TYPE_INTEREST -> {
@@ -249,7 +249,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                     when (input.uiView.autoType) {
                         SavingsCreateViewModel.TYPE_CREDIT -> {
                             val amount = Utils.toAmountDecimal(input.uiView.creditAmount)
-                            request.body.SRC_ACCT_NO = String.format("%s|%s", input.uiView.currency, amount)
+                            request.body.RENEW_AMT = String.format("%s|%s", input.uiView.currency, amount)
                             request.body.SRC_ACCT_NO = input.uiView.creditAccount
                         }
                         SavingsCreateViewModel.TYPE_INTEREST -> {
