@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.calnera.R;
@@ -27,6 +28,7 @@ import com.calnera.ui.finances.account_settings.FinancesAccountSettingsActivity;
 import com.calnera.ui.finances.category.FinancesCategoryUpsertActivity;
 import com.calnera.ui.finances.rule.FinancesRuleActivity;
 import com.calnera.ui.finances.shared_budget.FinancesSharedBudgetActivity;
+import com.calnera.ui.finances.shared_budget.FinancesSharedBudgetFragment;
 import com.calnera.ui.finances.shared_budget.detail.FinancesSharedBudgetDetailActivity;
 import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertActivity;
 import com.calnera.ui.main.MainActivity;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.FinancesSharedBudgetBinding;
 
 /** Jobs 64, 66, 67 and 68: categories, rules, a shared budget, the accounts the finances show. */
 @Config(qualifiers = "h1600dp")
@@ -276,6 +279,7 @@ public class FinancesSettingsTest extends FinanceTest {
         waitUntil(() -> textView(restored, "Taxi rides") != null);
     }
 
+    /** Job 67: another month on the shared budgets screen shows that month's budgets, not the rows of the month before. */
     @Test
     public void anotherMonthOnTheSharedBudgetsScreenShowsThatMonthsBudgets() {
         MainActivity main = financeTab();
@@ -285,8 +289,7 @@ public class FinancesSettingsTest extends FinanceTest {
         touch(shared.getChildAt(0));
         FinancesSharedBudgetActivity list = launch(nextStarted(main));
         waitUntil(() -> textView(list, "Хоол хүнс") != null);
-        unnamed.FinancesSharedBudgetBinding months = androidx.databinding.DataBindingUtil.getBinding(
-                fragment(list, com.calnera.ui.finances.shared_budget.FinancesSharedBudgetFragment.class).requireView());
+        FinancesSharedBudgetBinding months = DataBindingUtil.getBinding(fragment(list, FinancesSharedBudgetFragment.class).requireView());
         // the month before the family food budget began holds no shared budget
         touch(months.mboundView1);
         waitUntil(() -> textView(list, "Хоол хүнс") == null);

@@ -232,5 +232,4 @@ public class CamTest extends TransferTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("e1000001", form.binding.inputField.getText());
     }
-
 }

@@ -2,8 +2,12 @@ package com.calnera.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import com.calnera.R;
 import com.calnera.ui.transaction.TransactionActivity;
@@ -72,9 +76,9 @@ public class OtherBankTransferTest extends TransferTest {
         TransactionActivity activity = launch(fromTransactionTab(menu -> menu.bankButton));
         DigitalTransactionBetweenBankBinding form = DataBindingUtil.getBinding(top(activity).requireView());
         type(form.accountNumberInput, "0500123456");
-        android.widget.ImageView clear = form.accountNumberInput.findViewById(R.id.clearIcon);
-        assertTrue(clear.isShown() && clear.getGlobalVisibleRect(new android.graphics.Rect()));
-        assertEquals(R.drawable.ic_cancel, org.robolectric.Shadows.shadowOf(clear.getDrawable()).getCreatedFromResId());
+        ImageView clear = form.accountNumberInput.findViewById(R.id.clearIcon);
+        assertTrue(clear.isShown() && clear.getGlobalVisibleRect(new Rect()));
+        assertEquals(R.drawable.ic_cancel, shadowOf(clear.getDrawable()).getCreatedFromResId());
     }
 
     // The bank picker draws one picker: its line once, not a second picker's line laid over it.
@@ -85,7 +89,7 @@ public class OtherBankTransferTest extends TransferTest {
         waitUntil(() -> !form.bankPicker.picker.getData().isEmpty());
         pickAccount(form.bankPicker, "Steppe Commercial Bank");
         int lines = 0;
-        for (android.view.View view : shown(activity, android.view.View.class)) {
+        for (View view : shown(activity, View.class)) {
             if (view.getId() == R.id.divider && view.getParent().getParent() == form.bankPicker.picker) lines++;
         }
         assertEquals(1, lines);

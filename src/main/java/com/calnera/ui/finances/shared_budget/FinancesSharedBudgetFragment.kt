@@ -19,10 +19,10 @@ import com.google.gson.reflect.TypeToken
 import com.calnera.R
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
-import com.calnera.ui.finances.FinancesBudgetResponse
 import com.calnera.ui.finances.FinancesBudgetResponse.Budget
 import com.calnera.ui.finances.shared_budget.detail.FinancesSharedBudgetDetailActivity
 import unnamed.BaseFragment
+import unnamed.CallbackRouter
 import unnamed.DialogMemberRequestBinding
 import unnamed.FragmentFinancesSharedBudgetBinding
 import com.calnera.base.BaseStatus
@@ -97,13 +97,11 @@ class FinancesSharedBudgetFragment : BaseFragment() {
         val binding = FragmentFinancesSharedBudgetBinding.inflate(LayoutInflater.from(container?.context), container, false)
         // A viewLifecycleOwner observer gets values only once the view is started. That is after
         // onViewCreated, so budgetAdapter is set by the time this runs.
+        // CallbackRouter 15 puts the reloaded budgets of this screen's type in the list.
+        viewModel.uiState.budgetsStatus.observe(viewLifecycleOwner, CallbackRouter(15, this))
         viewModel.uiState.budgetsStatus.observe(viewLifecycleOwner) { status ->
             // 52: the budgets were loaded again
             if (status == BaseStatus.REQUEST_SUCCESS) {
-                budgetList.clear()
-                (viewModel.uiState.response as? FinancesBudgetResponse)?.budgetList?.filterTo(budgetList) {
-                    it.getType(viewModel.uiState.selectedMonth.value!!) == budgetType
-                }
                 budgetAdapter.notifyDataSetChanged()
             }
         }
