@@ -463,7 +463,7 @@ public final class PosLoanOneFragmentBindingImpl
             if ((j & 0x611L) != 0L) {
                 LiveValue<String> mobileText;
                 if (posLoanModel != null) {
-                    mobileText = posLoanModel.getFeeText();
+                    mobileText = posLoanModel.getBranchName();
                 } else {
                     mobileText = null;
                 }

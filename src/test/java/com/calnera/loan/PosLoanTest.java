@@ -258,4 +258,18 @@ public class PosLoanTest extends LoanTest {
         waitUntil(() -> dialogShows("The code is wrong"));
         assertEquals("95556677", customer.get("PHONE").getAsString());
     }
+
+    // A mobile number a digit short on the application's first page: the form says so under the
+    // field and keeps the number as typed.
+    @Test
+    public void aShortMobileNumberIsKeptWithItsError() {
+        PosLoanRequestActivity request = apply();
+        PosLoanOneFragment one = shown(request, PosLoanOneFragment.class);
+        assertEquals("95556677", one.binding.inputSix.getText());
+        type(one.binding.inputSix, "9988776");
+        tap(one.binding.buttonOne);
+        assertTrue(dialogShows(request.getString(R.string.new_dig_loan_personal_info_warn)));
+        assertEquals("9988776", one.binding.inputSix.getText());
+        assertTrue(shows(one.binding.inputSix, request.getString(R.string.msg_personel_info_edit_phone_invalid)));
+    }
 }

@@ -21,7 +21,7 @@ class PosLoanModel : BaseModel<BaseResponse>() {
 
     val feeText = LiveValue<String>()
 
-    /* Салбарын нэр */
+    /* Утасны дугаар */
     val branchName = LiveValue<String>().apply { setValue("") }
 
     /* Ямар хугацаатай зээл авахыг оруулна */

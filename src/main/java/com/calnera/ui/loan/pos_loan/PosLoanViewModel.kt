@@ -90,7 +90,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
     init {
         val user = SharedPreferences.userDetails
         posLoanModel.amount.postValue(user?.PHONE_NUMBER?.let { it.takeLast(8) })
-        posLoanModel.feeText.postValue(user?.PHONE_NUMBER?.let { it.takeLast(8) })
+        posLoanModel.branchName.postValue(user?.PHONE_NUMBER?.let { it.takeLast(8) })
         posLoanModel.duration.postValue(user?.USER_EMAIL)
         posLoanModel.repayment.postValue(user?.USER_EMAIL)
     }
