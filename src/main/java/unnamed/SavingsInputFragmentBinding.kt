@@ -236,8 +236,8 @@ class SavingsInputFragmentBinding private constructor(
                     dateText = calculation.extra
                     currency = calculation.cur
                 }
-                balanceText = balance + " " + currency
-                amountText = amount + " " + currency
+                balanceText = if (calculation != null) balance + " " + currency else null
+                amountText = if (calculation != null) amount + " " + currency else null
             }
             if (dirtyFlags and 0x69L != 0L) {
                 val selectedAccount: MutableLiveData<Account?>? = inputModel?.accountLive
