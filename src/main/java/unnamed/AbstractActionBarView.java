@@ -240,15 +240,15 @@ public abstract class AbstractActionBarView extends ViewGroup {
 
         @Override
         public final void onAnimationStart(View view) {
-            this.canceled = true;
-        }
-
-        @Override
-        public final void onAnimationCancel() {
             // This goes to the ViewGroup setVisibility directly, skipping the override that
             // cancels currentAnimation.
             AbstractActionBarView.super.setVisibility(0);
             this.canceled = false;
+        }
+
+        @Override
+        public final void onAnimationCancel() {
+            this.canceled = true;
         }
 
         @Override
