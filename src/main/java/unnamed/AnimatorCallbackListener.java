@@ -19,7 +19,7 @@ public final class AnimatorCallbackListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        this.callback.onAnimationStart(this.view);
+        this.callback.onAnimationCancel();
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class AnimatorCallbackListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        this.callback.onAnimationCancel();
+        this.callback.onAnimationStart(this.view);
     }
 }
