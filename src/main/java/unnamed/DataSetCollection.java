@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class DataSetCollection extends ChartDataList<EntryDataSet<? extends ChartEntry>> {
+    /** The child chart data whose data sets and bounds this collection combines. */
+    public List<ChartDataSet> childData;
 
     @Override
     public void calcMinMax() {
@@ -26,7 +28,11 @@ public final class DataSetCollection extends ChartDataList<EntryDataSet<? extend
         maxRight = -Float.MAX_VALUE;
         minRight = Float.MAX_VALUE;
 
-        final List<ChartDataSet> datasets = new ArrayList<>();
+        // Made here, as the base constructor runs this before the field could be set.
+        if (childData == null)
+            childData = new ArrayList<>();
+
+        final List<ChartDataSet> datasets = childData;
 
         for (ChartDataSet dataSet : datasets) {
 
