@@ -80,11 +80,11 @@ public final class DataSetCollection extends ChartDataList<EntryDataSet<? extend
     @Override
     public ChartEntry getEntryForHighlight(HighlightPoint highlight) {
         // An index past the last data set returns null and does not throw.
-        if (highlight.dataSetIndex >= new ArrayList<>().size())
+        if (highlight.dataSetIndex >= childData.size())
             return null;
 
         int dataIndex = highlight.dataSetIndex; // get the dataset-index of the highlight
-        ChartDataSet dataSet = new ArrayList<ChartDataSet>().get(dataIndex); // get the dataset
+        ChartDataSet dataSet = childData.get(dataIndex); // get the dataset
 
         // An entry index past the sub-set count also returns null.
         if (highlight.entryIndex >= dataSet.dataSets.size())
