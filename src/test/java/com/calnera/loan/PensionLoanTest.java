@@ -85,4 +85,32 @@ public class PensionLoanTest extends LoanTest {
         tap(dialog.findViewById(R.id.close_button));
         waitUntil(activity::isFinishing);
     }
+
+    /** A wrong transaction password is told on the contract page, and the right one then takes the loan. */
+    @Test
+    public void aWrongPasswordIsToldAndTheLoanTakenWithTheRightOne() {
+        PensionLoanActivity activity = fromLoanMenu(R.id.menu_pension_loan);
+        PensionLoanInfoFragment offer = shown(activity, PensionLoanInfoFragment.class);
+        waitUntil(() -> !offer.binding.extraField.getText().isEmpty());
+        tap(offer.binding.saveButton);
+        PensionLoanOneFragment form = shown(activity, PensionLoanOneFragment.class);
+        waitUntil(() -> !form.binding.streetNumber.getText().isEmpty());
+        pick(form.binding.cityPicker, "Khan-Uul");
+        tap(form.binding.nextButton);
+        clickMainButton(shown(activity, PensionLoanConfirmationFragment.class).requireView());
+        PensionLoanContractFragment contract = shown(activity, PensionLoanContractFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getFeeState().getValue()));
+        tap(contract.binding.checkBox);
+        tap(contract.binding.button);
+        password("1111");
+        waitUntil(() -> dialogShows("The code is wrong"));
+        choose("OK");
+        assertEquals(contract, shown(activity, PensionLoanContractFragment.class));
+        assertEquals(0, newLoans().size());
+        tap(contract.binding.button);
+        password("5678");
+        PensionLoanFinishFragment finish = shown(activity, PensionLoanFinishFragment.class);
+        assertEquals(activity.getString(R.string.send_completed), finish.binding.footerText.getText().toString());
+        assertEquals(1, newLoans().size());
+    }
 }

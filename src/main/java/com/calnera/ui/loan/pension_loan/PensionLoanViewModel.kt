@@ -40,8 +40,8 @@ class PensionLoanViewModel : ViewModel() {
     var authMode = ""
 
     /**
-     * ValidatePasswordCallback sets 50 when it sends the request. GetLoanCallback then sets 56 on
-     * success or 57 on failure.
+     * ValidatePasswordCallback sets 50 when it sends the request, or 53 when the password check
+     * fails. GetLoanCallback then sets 56 on success or 57 on failure.
      */
     val getLoanState = MutableLiveData<Int>()
 

@@ -12,10 +12,11 @@ class ValidatePasswordCallback(
 ) : OnConnectionLoad<BaseResponse> {
 
     /**
-     * Only the message is recorded, and getLoanState is not changed.
+     * The message is recorded and getLoanState set to 53, which shows it on the contract page.
      */
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.errorMessage = e.message.toString()
+        viewModel.getLoanState.value = 53
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
