@@ -147,4 +147,21 @@ public class CurrentAccountTest extends SavingAppTest {
         waitUntil(() -> "Y".equals(grant("5003000102").get("TRANSACT_ACCESS").getAsString()));
         waitUntil(() -> ((Switch) row(rows, "5003000102").findViewById(R.id.access)).isChecked());
     }
+
+    /** A refused change of access leaves the row's switch showing the access the account still has. */
+    @Test
+    public void aRefusedAccessChangeLeavesTheSwitchAsTheAccountIs() {
+        MainActivity main = mainTab("tuya", "Tuya2024!", 0);
+        ((MainNavigator) main.viewHolder).digitalBinding.titleText.performClick();
+        PersonelInfoActivity activity = launch(nextStarted(main));
+        ((PersonelInfoFragmentBindingImpl) binding(fragment(activity, PersonelInfoFragment.class))).getOperativeAccountRow().performClick();
+        OperativeAccountSettingsFragment settings = fragment(activity, OperativeAccountSettingsFragment.class);
+        waitUntil(() -> settings.accountAdapter.getAccountList().size() == 2);
+        RecyclerView rows = settings.requireView().findViewById(R.id.recycler_view);
+        // the bank no longer holds the other user's access to the account: the change is refused
+        server.bank.list("accountAccess").remove(grant("5003000101"));
+        row(rows, "5003000101").findViewById(R.id.access).performClick();
+        waitUntil(() -> shows(dialog().getWindow().getDecorView(), "The account was not found"));
+        waitUntil(() -> ((Switch) row(rows, "5003000101").findViewById(R.id.access)).isChecked());
+    }
 }

@@ -67,6 +67,8 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
 
                     override fun onFailure(statusCode: Int, e: Throwable) {
                         viewModel.operativeModel.errorMessage = e.localizedMessage ?: ""
+                        // The row is bound again, so its switch shows the access the account still has.
+                        accountAdapter.notifyItemChanged(revokePosition)
                         // request failed
                         viewModel.operativeModel.navigationEvent.setValue(BaseStatus.REQUEST_FAILED)
                     }
