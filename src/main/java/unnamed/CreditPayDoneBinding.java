@@ -156,7 +156,7 @@ public final class CreditPayDoneBinding extends CreditPayDoneBindingBase impleme
         sViewsWithIds = sparseIntArray;
         // Views without binding expressions still need fixed slots, 9 and 10, in the bindings
         // array.
-        sparseIntArray.put(R.id.btn_confirm, 9);
+        sparseIntArray.put(R.id.animation, 9);
         sparseIntArray.put(R.id.img_task_end, 10);
     }
 

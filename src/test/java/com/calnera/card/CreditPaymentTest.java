@@ -179,4 +179,21 @@ public class CreditPaymentTest extends AppTest {
     public void theDefaultHomesCardRowPaysTheCardAt360x640() {
         payAndLeave(fromCardRow(defaultTab("bold", "Bold2024!", R.id.nav_item_home)), "120000", "920000.00", "2380000.00");
     }
+
+    /** The done page shows the payment's result sign with its size, above its Done. */
+    @Test
+    public void theDonePageShowsTheResultSign() {
+        CreditPayFragment pay = fromCardRow(mainTab("bold", "Bold2024!", 0));
+        CreditPaymentActivity activity = (CreditPaymentActivity) pay.requireActivity();
+        GEditAmtCheck amt = pay.requireView().findViewById(R.id.edt_amt);
+        touch(amt.getEdtText().amountEdit);
+        amt.getEdtText().amountEdit.setText("25000");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        touch(find(pay.requireView()));
+        touch(find(shown(activity, CreditPayConfirmFragment.class).requireView()));
+        CreditPayDoneFragment done = shown(activity, CreditPayDoneFragment.class);
+        touch(done.requireView().findViewById(R.id.animation));
+        touch(find(done.requireView()));
+        assertTrue(activity.isFinishing());
+    }
 }
