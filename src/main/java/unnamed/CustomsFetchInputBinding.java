@@ -148,6 +148,7 @@ public final class CustomsFetchInputBinding extends CustomsFetchInputBindingBase
         // state is observed.
         if ((j & 31) != 0) {
             CustomsFetchViewModel customsFetchViewModel = customsFetchInputViewModel != null ? customsFetchInputViewModel.getState() : null;
+            updateRegistration(2, customsFetchViewModel);
             // 29 is every bit except account (2). Only these refresh the response fields.
             if ((j & 29) != 0) {
                 LiveDataValue<CustomsFetchResponse.CustomsFetchResponseBody> liveDataValue2 = customsFetchViewModel != null ? customsFetchViewModel.responseBody : null;
