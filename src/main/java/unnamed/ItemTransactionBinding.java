@@ -137,6 +137,7 @@ public final class ItemTransactionBinding extends TransactionBinding implements 
         String str7;
         if (j3 != 0) {
             TransactionModel model = viewModel != null ? viewModel.getTransactionModel() : null;
+            updateRegistration(0, model);
             // 13 is 8 | 4 | 1: status text ignores item-only changes.
             if ((j & 13) == 0 || model == null) {
                 str7 = null;
