@@ -149,6 +149,7 @@ public final class PayLoanDetailBinding extends PayLoanDetailFragmentBinding imp
             } else {
                 appViewModel = null;
             }
+            updateRegistration(0, appViewModel);
             if (appViewModel != null) {
                 str7 = appViewModel.getErrorMessage();
             }

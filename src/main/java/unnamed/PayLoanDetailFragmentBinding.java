@@ -25,7 +25,7 @@ public abstract class PayLoanDetailFragmentBinding extends ViewDataBinding {
     protected PayLoanModel.PayLoanModelItem item;
 
     protected PayLoanDetailFragmentBinding(Object bindingComponent, View root, LottieAnimationView animationView, Button actionButton) {
-        super(0, bindingComponent, root);
+        super(1, bindingComponent, root);
         this.animationView = animationView;
         this.actionButton = actionButton;
     }
