@@ -246,6 +246,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         boolean isForeign;
         if ((flags & 0x6FL) != 0x0L) {
             model = vm != null ? vm.getTransactionModel() : null;
+            this.updateRegistration(1, model);
             if ((flags & 0x66L) != 0x0L) {
                 LiveValue<Boolean> loading = model != null ? model.isLoading() : null;
                 // Slot 2 is the index onFieldChange() routes to onFlagChange.
