@@ -3,12 +3,17 @@ package com.calnera.payment;
 import unnamed.TransactionHomeBinding;
 import androidx.databinding.DataBindingUtil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import com.calnera.R;
+import com.calnera.base.BaseApplication;
 import com.calnera.component.GEditAmt;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.loan.pay.PayLoanActivity;
@@ -76,5 +81,18 @@ public class LoanPaymentTest extends PaymentTest {
         waitUntil(() -> new BigDecimal("-4356800.00").equals(balance("5001000301")));
         assertEquals(new BigDecimal("2356800.00"), balance("5001000101"));
         leaveResult(activity, "143,200.00 MNT", R.string.loan_btn_done);
+    }
+
+    /** Job 25: the device turns while the loan payment's form shows; the system makes the form again. */
+    @Test
+    public void theLoanPaymentFormOutlivesATurnOfTheDevice() {
+        MainActivity main = defaultTab("bold", "Bold2024!", R.id.nav_item_transaction);
+        touch(((TransactionHomeBinding) DataBindingUtil.getBinding(fragment(main, TransactionFragment.class).requireView())).getBtnLoanPayment().clickArea);
+        PayLoanActivity activity = launch(nextStarted(main));
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity turned = BaseApplication.Companion.getApps().peek();
+        assertNotSame(activity, turned);
+        assertTrue(turned.findViewById(R.id.button_continue).isShown());
     }
 }

@@ -33,7 +33,7 @@ class PayLoanActivity : BaseActivity(), LoadingFragment.OnComplete {
         // Both extras are passed on as they are, so either may be null or of any type.
         // PayLoanFragment checks their types itself.
         replaceFragment(
-            PayLoanFragment(intent.getSerializableExtra("PASS_DATA"), intent.getSerializableExtra(
+            PayLoanFragment.newInstance(intent.getSerializableExtra("PASS_DATA"), intent.getSerializableExtra(
             "PASS_ANOTHER_DATA")))
     }
 

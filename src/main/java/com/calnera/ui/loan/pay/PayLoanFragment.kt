@@ -22,15 +22,28 @@ import unnamed.StatusDispatcher
 
 /**
  * passedData may preselect the beneficiary. passedAnotherData is either an Account, preselected as
- * remitter, or a Shortcut carrying the remitter account number and amount.
+ * remitter, or a Shortcut carrying the remitter account number and amount. Both travel in the
+ * arguments, so they survive when the system re-creates the fragment.
  */
-class PayLoanFragment(private val passedData: Serializable?, private val passedAnotherData: Serializable?): BaseFragment() {
+class PayLoanFragment : BaseFragment() {
     var remitterAccount: String? = null
     var beneficiaryAccount: String? = null
     val viewModel: PayLoanViewModel by activityViewModels()
 
+    companion object {
+        fun newInstance(passedData: Serializable?, passedAnotherData: Serializable?): PayLoanFragment =
+            PayLoanFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("ARG_DATA", passedData)
+                    putSerializable("ARG_ANOTHER_DATA", passedAnotherData)
+                }
+            }
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        val passedData = arguments?.getSerializable("ARG_DATA")
+        val passedAnotherData = arguments?.getSerializable("ARG_ANOTHER_DATA")
         // View lookups here need requireView(), which only works after onCreateView has returned a
         // view.
         requireView().findViewById<GAccountPicker>(R.id.remitter_account).setVisibiltyTitle(View.VISIBLE)
