@@ -3,12 +3,17 @@ package com.calnera.payment;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.ListView;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.calnera.R;
+import com.calnera.base.BaseApplication;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GEditAmt;
 import com.calnera.component.GInputEditText;
@@ -79,5 +84,21 @@ public class TaxPaymentTest extends PaymentTest {
         waitUntil(() -> record("taxes", "INVOICENO_ARRAY", "TX2026000452").has("PAID"));
         assertEquals(new BigDecimal("2482000.00"), balance("5001000101"));
         leaveResult(activity, "Bill TX2026000452 paid", R.string.result_done);
+    }
+
+    /** Job 32: the device turns while the asset's invoices show; the system makes the screen again, at the asset's input. */
+    @Test
+    public void theScreenOutlivesATurnOfTheDeviceWhileTheInvoicesShow() {
+        TaxPaymentActivity activity = fromDefaultPaymentTab(4);
+        GInputEditText input = shown(activity, GInputEditText.class).get(0);
+        touch(input);
+        input.setText("1234уба");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil(() -> !shown(activity, ListView.class).isEmpty() && shown(activity, ListView.class).get(0).getChildCount() == 2);
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity turned = BaseApplication.Companion.getApps().peek();
+        assertNotSame(activity, turned);
+        assertFalse(shown(turned, GInputEditText.class).isEmpty());
     }
 }

@@ -2,8 +2,13 @@ package com.calnera.ui.payment.tax.connection
 
 import com.google.gson.annotations.SerializedName
 import com.calnera.base.BaseResponse
+import java.io.Serializable
 
-class TaxListResponse : BaseResponse() {
+/**
+ * Serializable so that the tax list can keep it in its arguments; only the list travels, as
+ * BaseResponse is not Serializable.
+ */
+class TaxListResponse : BaseResponse(), Serializable {
     /**
      * Gson keeps this empty default when the key is absent.
      */
@@ -27,5 +32,5 @@ class TaxListResponse : BaseResponse() {
         var TINID_ARRAY: String?,
         var STATEACCOUNT_ARRAY: String?,
         var STATEACCOUNT_NAME_ARRAY: String?
-    )
+    ) : Serializable
 }

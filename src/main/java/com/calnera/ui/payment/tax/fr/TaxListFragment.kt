@@ -16,9 +16,15 @@ import unnamed.TaxListFragmentBinding
 class TaxListFragment : BaseFragment() {
 
     /**
-     * Set only by createNew; reading it first throws UninitializedPropertyAccessException.
+     * Read back in onCreate from the arguments that createNew set, so it survives when the system
+     * re-creates the fragment.
      */
     private lateinit var data: TaxListResponse
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        data = arguments?.getSerializable("ARG_DATA") as TaxListResponse
+    }
 
     /**
      * Built on first use, so data must already be set; getList() is read only then, once.
@@ -65,7 +71,7 @@ class TaxListFragment : BaseFragment() {
     companion object {
         fun createNew(list: TaxListResponse): TaxListFragment {
             return TaxListFragment().apply {
-                data = list
+                arguments = Bundle().apply { putSerializable("ARG_DATA", list) }
             }
         }
     }
