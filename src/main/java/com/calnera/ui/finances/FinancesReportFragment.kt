@@ -552,8 +552,8 @@ class FinancesReportFragment : BaseFragment() {
             )
 
         // Each total whose tran_part matches reportType overwrites the text, so the last match
-        // wins; with no match the previous text stays.
-        if (!totalTransactions.isNullOrEmpty()) {
+        // wins; with no match the text falls to 0.0, as for an empty list.
+        if (totalTransactions.any { it.tran_part == reportType }) {
             for (item in totalTransactions) {
                 if (item.tran_part == reportType) {
                     averageExpense.text = String.format(
@@ -564,7 +564,7 @@ class FinancesReportFragment : BaseFragment() {
                 }
             }
         } else {
-            // An empty list shows a plain 0.0 with the symbol.
+            // An empty list, or one without reportType's total, shows a plain 0.0 with the symbol.
             averageExpense.text =
                 String.format(
                     "%s %s",
