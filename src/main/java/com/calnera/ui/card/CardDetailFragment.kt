@@ -180,7 +180,7 @@ class CardDetailFragment : BaseFragment() {
     }
 
     fun openCreditPayment() {
-        val str = "%s-%s".format(null, null)
+        val str = "%s-%s".format(viewModel.card.number, viewModel.card.currency)
         val intent = Intent(activity, CreditPaymentActivity::class.java).apply { putExtra("PASS_DATA", str) }
         startActivity(intent)
     }
