@@ -141,6 +141,8 @@ public class CreditPaymentTest extends AppTest {
         touch(find(confirm.requireView()));
         CreditPayDoneFragment done = shown(activity, CreditPayDoneFragment.class);
         assertTrue(shows(activity.getWindow().getDecorView(), "The card was paid"));
+        // with its result sign
+        assertTrue(done.requireView().findViewById(R.id.animation).isShown());
         assertEquals(card, balance("4111111111111111"));
         assertEquals(account, balance("5001000101"));
         // the done page's worded button closes the payment
@@ -178,22 +180,5 @@ public class CreditPaymentTest extends AppTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theDefaultHomesCardRowPaysTheCardAt360x640() {
         payAndLeave(fromCardRow(defaultTab("bold", "Bold2024!", R.id.nav_item_home)), "120000", "920000.00", "2380000.00");
-    }
-
-    /** The done page shows the payment's result sign with its size, above its Done. */
-    @Test
-    public void theDonePageShowsTheResultSign() {
-        CreditPayFragment pay = fromCardRow(mainTab("bold", "Bold2024!", 0));
-        CreditPaymentActivity activity = (CreditPaymentActivity) pay.requireActivity();
-        GEditAmtCheck amt = pay.requireView().findViewById(R.id.edt_amt);
-        touch(amt.getEdtText().amountEdit);
-        amt.getEdtText().amountEdit.setText("25000");
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        touch(find(pay.requireView()));
-        touch(find(shown(activity, CreditPayConfirmFragment.class).requireView()));
-        CreditPayDoneFragment done = shown(activity, CreditPayDoneFragment.class);
-        touch(done.requireView().findViewById(R.id.animation));
-        touch(find(done.requireView()));
-        assertTrue(activity.isFinishing());
     }
 }
