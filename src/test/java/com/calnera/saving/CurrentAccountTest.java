@@ -130,15 +130,20 @@ public class CurrentAccountTest extends SavingAppTest {
         return null;
     }
 
-    @Test
-    public void anotherUsersAccessIsTakenAwayAndGivenBack() {
+    /** Opens the operative account settings from the profile's row: the rows of the user's two accounts. */
+    private RecyclerView accessRows() {
         MainActivity main = mainTab("tuya", "Tuya2024!", 0);
         ((MainNavigator) main.viewHolder).digitalBinding.titleText.performClick();
         PersonelInfoActivity activity = launch(nextStarted(main));
         ((PersonelInfoFragmentBindingImpl) binding(fragment(activity, PersonelInfoFragment.class))).getOperativeAccountRow().performClick();
         OperativeAccountSettingsFragment settings = fragment(activity, OperativeAccountSettingsFragment.class);
         waitUntil(() -> settings.accountAdapter.getAccountList().size() == 2);
-        RecyclerView rows = settings.requireView().findViewById(R.id.recycler_view);
+        return settings.requireView().findViewById(R.id.recycler_view);
+    }
+
+    @Test
+    public void anotherUsersAccessIsTakenAwayAndGivenBack() {
+        RecyclerView rows = accessRows();
         // each account's row has its access switch: a tap takes the access away or gives it
         row(rows, "5003000101").findViewById(R.id.access).performClick();
         waitUntil(() -> "N".equals(grant("5003000101").get("INQUIRY_ACCESS").getAsString()));
@@ -151,13 +156,7 @@ public class CurrentAccountTest extends SavingAppTest {
     /** A refused change of access leaves the row's switch showing the access the account still has. */
     @Test
     public void aRefusedAccessChangeLeavesTheSwitchAsTheAccountIs() {
-        MainActivity main = mainTab("tuya", "Tuya2024!", 0);
-        ((MainNavigator) main.viewHolder).digitalBinding.titleText.performClick();
-        PersonelInfoActivity activity = launch(nextStarted(main));
-        ((PersonelInfoFragmentBindingImpl) binding(fragment(activity, PersonelInfoFragment.class))).getOperativeAccountRow().performClick();
-        OperativeAccountSettingsFragment settings = fragment(activity, OperativeAccountSettingsFragment.class);
-        waitUntil(() -> settings.accountAdapter.getAccountList().size() == 2);
-        RecyclerView rows = settings.requireView().findViewById(R.id.recycler_view);
+        RecyclerView rows = accessRows();
         // the bank no longer holds the other user's access to the account: the change is refused
         server.bank.list("accountAccess").remove(grant("5003000101"));
         row(rows, "5003000101").findViewById(R.id.access).performClick();
