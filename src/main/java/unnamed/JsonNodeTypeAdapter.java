@@ -46,8 +46,8 @@ public final class JsonNodeTypeAdapter implements JsonTypeAdapter {
             if (jsonNode.array == null) {
                 jsonNode.array = new ArrayList();
             }
-            // The array becomes the only element: [1,2] is written as [[1,2]].
-            jsonData = new JsonValue.ListValue( Collections.singletonList(jsonNode.array));
+            // The array is written as is: [1,2] is written as [1,2].
+            jsonData = new JsonValue.ListValue( jsonNode.array);
         } else {
             if (jsonNode.object == null) {
                 jsonNode.object = new HashMap<>();
