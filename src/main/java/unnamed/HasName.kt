@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Named
 
 interface HasName : Named {
   /**
-   * Implementers may return null here.
+   * Implementers return a name here, never null, as Named declares it.
    */
-  val name: Name?
+  override fun getName(): Name
 }
