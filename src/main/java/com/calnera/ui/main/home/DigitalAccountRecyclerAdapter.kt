@@ -3,10 +3,26 @@ package com.calnera.ui.main.home
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.LottieCardBinding
 
 class DigitalAccountRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * Assigning a new list does not notify the adapter, so the caller must trigger a refresh
+     * afterwards.
+     */
+    var accounts: List<Account> = emptyList()
+
+    override fun getItemCount(): Int = accounts.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        AccountViewHolder(LottieCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
+        (viewHolder as AccountViewHolder).bind(accounts[i])
+    }
 
     inner class AccountViewHolder(private val binding: LottieCardBinding) : RecyclerView.ViewHolder(binding.root) {
 
