@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.name.Name
@@ -21,7 +21,7 @@ internal class ArrayCloneDescriptor(
     /**
      * Builds a new single-element list holding the clone descriptor on every call.
      */
-    override fun h(): List<ValueParameterDescriptor> =
+    override fun h(): List<FunctionDescriptor> =
         listOf(SimpleFunctionDescriptorImpl.Z0(c, CLONE_NAME, CallableMemberDescriptor.a.DECLARATION, ar3.a_4).apply {
             b1(
                 null, c.R0(), emptyList(), emptyList(), DescriptorUtilsKt.f(c).f(),
