@@ -1,13 +1,13 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
-
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.name.FqName
 
-class PackageFragmentMapper(val container: SavingsListItem) : Function1<FqName, PackageFragmentDescriptor> {
-    override fun invoke(fqName: FqName): PackageFragmentDescriptor {
-        // Each call makes a new fragment, and every fragment shares the container's
+class PackageFragmentMapper(val container: SavingsListItem) : Function1<FqName, PackageViewDescriptor> {
+    override fun invoke(fqName: FqName): PackageViewDescriptor {
+        // Each call makes a new package view, and every view shares the container's
         // packageContext.
-        return PackageFragmentDescriptor(container, fqName, container.packageContext)
+        return LazyPackageViewDescriptorImpl(container, fqName, container.packageContext)
     }
 }
