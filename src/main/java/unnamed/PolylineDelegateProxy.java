@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.model.Cap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
@@ -232,5 +233,55 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         Cap cap = (Cap)ParcelUtils.createParcelable(parcel, Cap.CREATOR);
         parcel.recycle();
         return cap;
+    }
+
+    @Override
+    public final void setPattern(IObjectWrapper pattern) throws RemoteException {
+        Parcel parcel = this.zza();
+        ParcelUtils.writeStrongInterface(parcel, pattern);
+        this.zzc(27, parcel);
+    }
+
+    @Override
+    public final IObjectWrapper getPatternItem() {
+        Parcel parcel = this.zzH(28, this.zza());
+        IObjectWrapper item = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        parcel.recycle();
+        return item;
+    }
+
+    @Override
+    public final void setHoles(List holes) throws RemoteException {
+        this.setPattern(holes);
+    }
+
+    @Override
+    public final ArrayList getHoles() {
+        return this.getPattern();
+    }
+
+    @Override
+    public final void setSegments(List segments) throws RemoteException {
+        this.setSpans(segments);
+    }
+
+    @Override
+    public final ArrayList getSegments() {
+        return this.getSpans();
+    }
+
+    @Override
+    public final float getWidth() {
+        return this.zzd();
+    }
+
+    @Override
+    public final float getZIndex() {
+        return this.zze();
+    }
+
+    @Override
+    public final Cap getEndCap() {
+        return this.zzj();
     }
 }
