@@ -19,8 +19,8 @@ class CamFindResponse : BaseResponse() {
 
         // Drawable resource id for the message type, 0 if unknown
         fun getIconId(): Int {
-            // These literal ids must equal the generated R values. Adding or removing resources
-            // can shift them.
+            // The ids are the generated R names, so they follow the resources when resources are
+            // added or removed.
             return when (MSG_TYPE) {
                 "1" -> R.drawable.ic_mobile
                 "2" -> R.drawable.ic_phone
