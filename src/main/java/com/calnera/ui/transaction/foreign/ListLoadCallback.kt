@@ -11,16 +11,16 @@ internal class ListLoadCallback(private val fragment: TransactionForeignFragment
     override fun onFailure(statusCode: Int, e: Throwable) {
         // On failure the stored list and picker data are left as they were; only the message and
         // status change.
-        fragment.transactionModel.errorMessage = e.localizedMessage
-        fragment.transactionModel.codeListStatus.setValue(BaseStatus.REQUEST_FAILED)
+        fragment.viewModel.transactionModel.errorMessage = e.localizedMessage
+        fragment.viewModel.transactionModel.codeListStatus.setValue(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
         // Stored before the code list status is set, so anything reacting to that value already finds
         // the new list.
-        fragment.transactionModel.responseData = responseObject
+        fragment.viewModel.transactionModel.responseData = responseObject
         // Fills the second picker with the loaded list
         binding.codeValueInput.picker.data = responseObject.resultList_REC
-        fragment.transactionModel.codeListStatus.setValue(BaseStatus.REQUEST_SUCCESS)
+        fragment.viewModel.transactionModel.codeListStatus.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 }

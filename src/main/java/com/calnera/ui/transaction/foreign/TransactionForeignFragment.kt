@@ -33,8 +33,8 @@ class TransactionForeignFragment : BaseFragment() {
      */
     val viewModel: TransactionViewModel by activityViewModels()
     /**
-     * Separate from viewModel.transactionModel; ListLoadCallback writes to this instance, not the
-     * shared one.
+     * Separate from viewModel.transactionModel; ListLoadCallback writes to the shared one, which the
+     * observers watch, not to this instance.
      */
     val transactionModel = TransactionModel()
 
