@@ -126,6 +126,8 @@ final class AccountServices {
             return answer;
         });
         server.register("COCDI", call -> {
+            // a list the bank cannot give now: its code type in the bank's "unavailableCodes" (none in the seed)
+            if (call.bank.find("unavailableCodes", "CODE_TYPE", call.body("CODE_TYPE")) != null) throw new BankServer.Failure("109031", "The list is not available now");
             JsonObject answer = new JsonObject();
             answer.add("resultList_REC", call.bank.filter("codes", "CODE_TYPE", call.body("CODE_TYPE")));
             return answer;

@@ -272,4 +272,15 @@ public class PosLoanTest extends LoanTest {
         assertEquals("9988776", one.binding.inputSix.getText());
         assertTrue(shows(one.binding.inputSix, request.getString(R.string.msg_personel_info_edit_phone_invalid)));
     }
+
+    // A text of the introduction tab that the bank cannot give (POS3, the third of its five lists)
+    // is told to the customer, as a failure of the customer's details after them is.
+    @Test
+    public void anIntroductionTextTheBankCannotGiveIsTold() {
+        JsonObject pos3 = new JsonObject();
+        pos3.addProperty("CODE_TYPE", "POS3");
+        server.bank.list("unavailableCodes").add(pos3);
+        fromLoanMenu(R.id.menu_pos_loan);
+        waitUntil(() -> dialogShows("ERROR"));
+    }
 }

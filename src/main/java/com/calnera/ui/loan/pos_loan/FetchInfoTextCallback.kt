@@ -14,14 +14,15 @@ import unnamed.PosLoanInfoFragment
 
 /**
  * Fills the POS1 text, then requests POS2 to POS5 one at a time. Each request is sent only from
- * the previous success, so texts fill in order and any failure stops the chain.
+ * the previous success, so texts fill in order and any failure stops the chain and posts 53 to
+ * userLoanStatus, which the fragment reports.
  */
 class FetchInfoTextCallback(
     private val fragment: PosLoanInfoFragment
 ) : OnConnectionLoad<ListDataResponse> {
 
     override fun onFailure(statusCode: Int, e: Throwable) {
-
+        fragment.viewModel.value.userLoanStatus.setValue(53)
     }
 
     @SuppressLint("SetTextI18n")
@@ -38,7 +39,7 @@ class FetchInfoTextCallback(
         val callbackA = object : OnConnectionLoad<ListDataResponse> {
 
             override fun onFailure(statusCode: Int, e: Throwable) {
-
+                fragment.viewModel.value.userLoanStatus.setValue(53)
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
@@ -51,7 +52,7 @@ class FetchInfoTextCallback(
                 val callbackC = object : OnConnectionLoad<ListDataResponse> {
 
                     override fun onFailure(statusCode: Int, e: Throwable) {
-
+                        fragment.viewModel.value.userLoanStatus.setValue(53)
                     }
 
                     override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
@@ -66,7 +67,7 @@ class FetchInfoTextCallback(
                         val callbackB = object : OnConnectionLoad<ListDataResponse> {
 
                             override fun onFailure(statusCode: Int, e: Throwable) {
-
+                                fragment.viewModel.value.userLoanStatus.setValue(53)
                             }
 
                             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
@@ -79,7 +80,7 @@ class FetchInfoTextCallback(
                                 val callbackD = object : OnConnectionLoad<ListDataResponse> {
 
                                     override fun onFailure(statusCode: Int, e: Throwable) {
-
+                                        fragment.viewModel.value.userLoanStatus.setValue(53)
                                     }
 
                                     // Final step of the chain. Only here does the content become
