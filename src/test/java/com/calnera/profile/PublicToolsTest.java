@@ -1,12 +1,14 @@
 package com.calnera.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import com.calnera.R;
+import com.calnera.base.BaseApplication;
 import com.calnera.base.WebActivity;
 import com.calnera.ui.calculator.CalculatorActivity;
 import com.calnera.ui.help.HelpActivity;
@@ -404,4 +407,21 @@ public class PublicToolsTest extends AppTest {
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         tap(target);
     }
+
+    /** The device turns while the map shows the ATMs tab; the map the system makes again keeps to the ATMs. */
+    @Test
+    public void theMapOutlivesATurnOfTheDeviceOnItsTab() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LoginActivity login = loginScreen();
+        tap(login.getBinding().ivLogo);
+        LocationActivity activity = launch(nextStarted(login));
+        waitUntil(() -> shown(activity, "Airport ATM"));
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity turned = BaseApplication.Companion.getApps().peek();
+        assertNotSame(activity, turned);
+        waitUntil(() -> shown(turned, "Airport ATM"));
+        assertTrue(!shown(turned, "Central branch"));
+    }
+
 }

@@ -49,7 +49,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         locationHandler = handler
     }
 
-    /** 0 shows every place, 1 the ATMs and cash deposit machines, 2 the branches. */
+    /**
+     * 0 shows every place, 1 the ATMs and cash deposit machines, 2 the branches. Read back from the
+     * arguments in onCreate, so it survives when the system re-creates the fragment.
+     */
     var tabPosition = 0
     @JvmField
     var googleMap: GoogleMap? = null
@@ -74,6 +77,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
 
     val viewModel: LocationViewModel by lazy {
         ViewModelProvider(requireActivity()).get(LocationViewModel::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        tabPosition = requireArguments().getInt(ARG_TAB_POSITION)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -248,6 +256,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         private const val ARG_TITLE = "ARG_TITLE"
         private const val ARG_CURRENT_LOCATION = "ARG_CURRENT_LOCATION"
         private const val ARG_DISPLAY_BRANCHES = "ARG_DISPLAY_BRANCHES"
+        private const val ARG_TAB_POSITION = "ARG_TAB_POSITION"
         private const val ZOOM = 14f
 
         fun newInstance(
@@ -256,8 +265,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
             isEnabledCurrentLocation: Boolean,
             isDisplayBranches: Boolean = false
         ) = MapFragment().apply {
-            this.tabPosition = tabPosition
             arguments = Bundle().apply {
+                putInt(ARG_TAB_POSITION, tabPosition)
                 putString(ARG_TITLE, title)
                 putBoolean(ARG_CURRENT_LOCATION, isEnabledCurrentLocation)
                 putBoolean(ARG_DISPLAY_BRANCHES, isDisplayBranches)
