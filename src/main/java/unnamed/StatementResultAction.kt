@@ -10,9 +10,25 @@ import com.calnera.component.GTitledTextView
 
 /**
  * Shows a verified reference letter: one row per item, its key as the title over its value, in the
- * order the list comes in.
+ * order the list comes in. The list travels in the arguments, so it survives when the system
+ * re-creates the fragment.
  */
-class StatementResultAction(private val items: List<CurrencyListItem>) : BaseFragment() {
+class StatementResultAction : BaseFragment() {
+
+    private var items: List<CurrencyListItem> = ArrayList()
+
+    companion object {
+        fun newInstance(items: ArrayList<CurrencyListItem>): StatementResultAction =
+            StatementResultAction().apply {
+                arguments = Bundle().apply { putSerializable("ARG_ITEMS", items) }
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        items = arguments?.getSerializable("ARG_ITEMS") as ArrayList<CurrencyListItem>
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context

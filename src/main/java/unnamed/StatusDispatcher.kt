@@ -774,7 +774,7 @@ class StatusDispatcher(
 
                         // The result fragment receives the list already sorted by the comparator.
                         items.sortWith(StatementComparator())
-                        host.replaceFragment(StatementResultAction(items))
+                        host.replaceFragment(StatementResultAction.newInstance(items))
                     }
                     53 -> {
                         host.hideLoading()

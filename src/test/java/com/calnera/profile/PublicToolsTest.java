@@ -424,4 +424,16 @@ public class PublicToolsTest extends AppTest {
         assertTrue(!shown(turned, "Central branch"));
     }
 
+    /** The device turns while a scanned reference letter shows; the letter the system makes again still shows its holder. */
+    @Test
+    public void theReferenceScreenOutlivesATurnOfTheDeviceWhileALetterShows() throws Exception {
+        OnlineReferenceActivity activity = referenceScanner();
+        showToCamera(activity, "https://www.bank.example/reference/RF7Q2K9D");
+        waitUntil(() -> shown(activity, "Tuya Gan"));
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity turned = BaseApplication.Companion.getApps().peek();
+        assertNotSame(activity, turned);
+        waitUntil(() -> shown(turned, "Tuya Gan"));
+    }
 }
