@@ -251,7 +251,7 @@ class SavingsDemandBinding private constructor(
         }
         if (dirtyFlags and 0x50L != 0L) {
             this.currencyPicker.setOnItemSelectedListener(valutaListenerValue)
-            this.currencyPicker.setData(demand!!, 0)
+            this.currencyPicker.setData(demand, 0)
             accountPicker.setOnItemSelectedListener(accountSelectedListenerValue)
         }
         if (dirtyFlags and 0x65L != 0L) {
