@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import com.calnera.component.GEditTextCheck
 import com.calnera.tools.Utils
 import com.calnera.tools.bindCheckNext
@@ -80,11 +79,10 @@ class GEditTextCheckBinding private constructor(control: DataBindingComponent?, 
             editText.setTitleText(titleText)
         }
         if (value and 11 != 0L) {
-            // Two-way link: edits are written back to inputValue, and inputValue changes are
-            // pushed to the view. The view's context must be a LifecycleOwner or the cast throws.
+            // Two-way link: edits are written back to inputValue, and the view shows inputValue's
+            // value at each such pass, so a row bound to another field shows that field's text.
             editText.setOnTextChanged(LiveDataTextListener(hintText!!))
-            val owner = editText.context as LifecycleOwner
-            hintText.observe(owner, FragmentStatusCallback(1, editText))
+            editText.setText(hintText.value)
         }
         if (value and 12 != 0L) {
             editText.setBindImeOptions(inputOptions.toInt())
