@@ -35,7 +35,7 @@ class SavingsTestActivity : BaseActivity(),
      * The result argument is ignored, so the success result screen is always shown.
      */
     override fun onLoadingDone(result: Boolean) {
-        ZSavingsCreateResultFragment.newInstance(true).run {
+        ZSavingsCreateResultFragment.newInstance(true, ZSavingsCreateResultFragment.ZSavingsCreateResultFragmentData(true)).run {
             sharedElementEnterTransition = AutoTransition()
             // The shared-element transition works only if a view carries the transition name
             // "animation".

@@ -111,8 +111,7 @@ class SavingsCloseActivity : AbstractSavingsActivity(), LoadingFragment.OnComple
         data.titles.add(this@SavingsCloseActivity.getString(R.string.label_savings_close_fee))
         data.titles.add(this@SavingsCloseActivity.getString(R.string.label_savings_close_note))
 
-        val frg = ZSavingsCreateResultFragment.newInstance(true)
-        frg.data = data
+        val frg = ZSavingsCreateResultFragment.newInstance(true, data)
 
         frg.sharedElementEnterTransition = AutoTransition()
         replaceFragmentWithTransition(frg, "animation", false)

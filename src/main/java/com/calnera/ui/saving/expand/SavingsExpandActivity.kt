@@ -169,8 +169,7 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
     }
 
     override fun onLoadingDone(success: Boolean) {
-        val frResult = ZSavingsCreateResultFragment.newInstance(true)
-        frResult.data = (ZSavingsCreateResultFragment.ZSavingsCreateResultFragmentData().apply {
+        val frResult = ZSavingsCreateResultFragment.newInstance(true, ZSavingsCreateResultFragment.ZSavingsCreateResultFragmentData().apply {
             titles = arrayListOf(
                 getString(R.string.label_savings_expand_done_inv),
                 getString(R.string.label_savings_expand_done_acnt),

@@ -49,7 +49,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
         // shown with it.
         val savingsResult = savingsViewModel.resultData
         savingsResult.success = data
-        replaceFragment(ZSavingsCreateResultFragment.newInstance(true).apply { this.data = savingsResult }
+        replaceFragment(ZSavingsCreateResultFragment.newInstance(true, savingsResult)
                 .apply { this.sharedElementEnterTransition = AutoTransition() })
     }
 

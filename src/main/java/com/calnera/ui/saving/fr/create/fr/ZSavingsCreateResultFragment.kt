@@ -9,6 +9,7 @@ import com.calnera.R
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
 import unnamed.SavingsCreateResultBindingBase
+import java.io.Serializable
 
 class ZSavingsCreateResultFragment : BaseFragment()
 {
@@ -20,7 +21,7 @@ class ZSavingsCreateResultFragment : BaseFragment()
 		var acctNumber: String? = null,
 		var acctCurrency: String? = null,
 		var remain: String? = null
-	)
+	) : Serializable
 	{
 		/**
 		 * Declared in the body, so titles is left out of equals, hashCode, toString and copy.
@@ -29,8 +30,8 @@ class ZSavingsCreateResultFragment : BaseFragment()
 	}
 
 	/**
-	 * This must be assigned before onCreateView runs, or reading it there throws
-	 * UninitializedPropertyAccessException.
+	 * Read back in onCreate from the arguments that newInstance set, so it survives when the
+	 * system re-creates the fragment.
 	 */
 	lateinit var data : ZSavingsCreateResultFragmentData
 
@@ -38,13 +39,20 @@ class ZSavingsCreateResultFragment : BaseFragment()
 	
 	companion object
 	{
-		fun newInstance( refresh : Boolean ) : ZSavingsCreateResultFragment = ZSavingsCreateResultFragment().apply {
+		fun newInstance( refresh : Boolean, data : ZSavingsCreateResultFragmentData ) : ZSavingsCreateResultFragment = ZSavingsCreateResultFragment().apply {
 			arguments = Bundle().apply {
 				// This key must match the one read back in onCreateView.
 				putBoolean( "ARG_REFRESH", refresh )
+				putSerializable( "ARG_DATA", data )
 			}
 		}
 
+	}
+
+	override fun onCreate( savedInstanceState : Bundle? )
+	{
+		super.onCreate( savedInstanceState )
+		data = arguments?.getSerializable( "ARG_DATA" ) as ZSavingsCreateResultFragmentData
 	}
 	
 	override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle? ) : View
