@@ -189,6 +189,16 @@ public abstract class AppTest {
         }
     }
 
+    /** The device turns: the system makes the activity again, and the new one is returned. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T turn(T activity) {
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        T turned = (T) BaseApplication.Companion.getApps().peek();
+        org.junit.Assert.assertNotSame(activity, turned);
+        return turned;
+    }
+
     /** A seed's day ("2026-12-02", "2026.12.02") as the stand-in moves it at load (Bank.days), written the same way. */
     protected static String seedDay(String day) {
         DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy" + day.charAt(4) + "MM" + day.charAt(4) + "dd");

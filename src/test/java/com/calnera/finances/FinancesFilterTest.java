@@ -2,15 +2,12 @@ package com.calnera.finances;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.ViewGroup;
 import com.calnera.R;
-import com.calnera.base.BaseApplication;
 import com.calnera.ui.finances.filter_transaction.FinancesFilterTransactionActivity;
 import com.calnera.ui.finances.filter_transaction.FinancesFilterTransactionListFragment;
 import org.junit.Test;
@@ -60,10 +57,7 @@ public class FinancesFilterTest extends FinanceTest {
     @Test
     public void theFilteredListOutlivesATurnOfTheDevice() {
         FinancesFilterTransactionActivity filter = spendingChosen();
-        filter.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        FinancesFilterTransactionActivity turned = (FinancesFilterTransactionActivity) BaseApplication.Companion.getApps().peek();
-        assertNotSame(filter, turned);
+        FinancesFilterTransactionActivity turned = turn(filter);
         ((ViewGroup) turned.findViewById(R.id.transaction_type)).getChildAt(1).performClick();
         click(turned, R.id.button_filter);
         waitUntil(() -> turned.getCurrentFragment() instanceof FinancesFilterTransactionListFragment && textView(turned, "Coffee house") != null);

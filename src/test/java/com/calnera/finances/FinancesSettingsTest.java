@@ -3,7 +3,6 @@ package com.calnera.finances;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +19,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.calnera.R;
-import com.calnera.base.BaseApplication;
 import com.calnera.component.GEditText;
 import com.calnera.ui.finances.FinancesBudgetFragment;
 import com.calnera.ui.finances.account_settings.FinancesAccountSettingsActivity;
@@ -226,10 +223,7 @@ public class FinancesSettingsTest extends FinanceTest {
         waitUntil(() -> textView(settings, "Categories") != null);
         touch(textView(settings, "Categories"));
         Activity list = launch(nextStarted(settings));
-        list.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity turned = BaseApplication.Companion.getApps().peek();
-        assertNotSame(list, turned);
+        Activity turned = turn(list);
         touch(textView(turned, turned.getString(R.string.expense)));
         assertNotNull(scrolledTo(turned, R.id.recycler_view, "Спорт"));
     }
@@ -244,10 +238,7 @@ public class FinancesSettingsTest extends FinanceTest {
         touch(textView(list, list.getString(R.string.expense)));
         touch(scrolledTo(list, R.id.recycler_view, "Спорт"));
         Activity form = launch(nextStarted(list));
-        form.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity turned = BaseApplication.Companion.getApps().peek();
-        assertNotSame(form, turned);
+        Activity turned = turn(form);
         assertEquals("Спорт", ((TextView) turned.findViewById(R.id.category_name)).getText().toString());
     }
 
@@ -255,10 +246,7 @@ public class FinancesSettingsTest extends FinanceTest {
     @Test
     public void theSharedBudgetFormOutlivesATurnOfTheDevice() {
         Activity form = fromAddMenu(R.string.finances_add_budget);
-        form.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity turned = BaseApplication.Companion.getApps().peek();
-        assertNotSame(form, turned);
+        Activity turned = turn(form);
         assertTrue(turned.findViewById(R.id.btn_upsert).isShown());
     }
 

@@ -3,17 +3,14 @@ package com.calnera.payment;
 import unnamed.TransactionHomeBinding;
 import androidx.databinding.DataBindingUtil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import com.calnera.R;
-import com.calnera.base.BaseApplication;
 import com.calnera.component.GEditAmt;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.loan.pay.PayLoanActivity;
@@ -89,10 +86,7 @@ public class LoanPaymentTest extends PaymentTest {
         MainActivity main = defaultTab("bold", "Bold2024!", R.id.nav_item_transaction);
         touch(((TransactionHomeBinding) DataBindingUtil.getBinding(fragment(main, TransactionFragment.class).requireView())).getBtnLoanPayment().clickArea);
         PayLoanActivity activity = launch(nextStarted(main));
-        activity.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity turned = BaseApplication.Companion.getApps().peek();
-        assertNotSame(activity, turned);
+        Activity turned = turn(activity);
         assertTrue(turned.findViewById(R.id.button_continue).isShown());
     }
 }

@@ -3,17 +3,14 @@ package com.calnera.payment;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.ListView;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.calnera.R;
-import com.calnera.base.BaseApplication;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GEditAmt;
 import com.calnera.component.GInputEditText;
@@ -95,10 +92,7 @@ public class TaxPaymentTest extends PaymentTest {
         input.setText("1234уба");
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitUntil(() -> !shown(activity, ListView.class).isEmpty() && shown(activity, ListView.class).get(0).getChildCount() == 2);
-        activity.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity turned = BaseApplication.Companion.getApps().peek();
-        assertNotSame(activity, turned);
+        Activity turned = turn(activity);
         assertFalse(shown(turned, GInputEditText.class).isEmpty());
     }
 }

@@ -1,7 +1,6 @@
 package com.calnera.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +18,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import com.calnera.R;
-import com.calnera.base.BaseApplication;
 import com.calnera.base.WebActivity;
 import com.calnera.ui.calculator.CalculatorActivity;
 import com.calnera.ui.help.HelpActivity;
@@ -416,10 +414,7 @@ public class PublicToolsTest extends AppTest {
         tap(login.getBinding().ivLogo);
         LocationActivity activity = launch(nextStarted(login));
         waitUntil(() -> shown(activity, "Airport ATM"));
-        activity.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity turned = BaseApplication.Companion.getApps().peek();
-        assertNotSame(activity, turned);
+        Activity turned = turn(activity);
         waitUntil(() -> shown(turned, "Airport ATM"));
         assertTrue(!shown(turned, "Central branch"));
     }
@@ -430,10 +425,7 @@ public class PublicToolsTest extends AppTest {
         OnlineReferenceActivity activity = referenceScanner();
         showToCamera(activity, "https://www.bank.example/reference/RF7Q2K9D");
         waitUntil(() -> shown(activity, "Tuya Gan"));
-        activity.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity turned = BaseApplication.Companion.getApps().peek();
-        assertNotSame(activity, turned);
+        Activity turned = turn(activity);
         waitUntil(() -> shown(turned, "Tuya Gan"));
     }
 }
