@@ -146,10 +146,7 @@ public class PublicToolsTest extends AppTest {
 
     @Test
     public void locationsListThePlacesOfEachTabAndABranchsQueue() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LoginActivity login = loginScreen();
-        tap(login.getBinding().ivLogo);
-        LocationActivity activity = launch(nextStarted(login));
+        LocationActivity activity = locations();
         // the ATMs tab first
         waitUntil(() -> shown(activity, "Airport ATM"));
         assertTrue(!shown(activity, "Central branch"));
@@ -166,6 +163,14 @@ public class PublicToolsTest extends AppTest {
         waitUntil(() -> shown(activity, "People waiting: " + waiting));
         for (Dialog dialog : ShadowDialog.getShownDialogs()) assertTrue(noPickButton(dialog.getWindow().getDecorView()));
         assertTrue(noPickButton(activity.getWindow().getDecorView()));
+    }
+
+    /** The login screen's locations entry, the phone's location allowed. */
+    private static LocationActivity locations() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LoginActivity login = loginScreen();
+        tap(login.getBinding().ivLogo);
+        return launch(nextStarted(login));
     }
 
     /** Whether no text view under the root shows with its height but no word. */
@@ -188,11 +193,8 @@ public class PublicToolsTest extends AppTest {
 
     @Test
     public void aBranchWithoutAQueueShowsNoCount() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         server.bank.list("queues").remove(0);
-        LoginActivity login = loginScreen();
-        tap(login.getBinding().ivLogo);
-        LocationActivity activity = launch(nextStarted(login));
+        LocationActivity activity = locations();
         tap(activity, "Branches");
         tap(activity, "Central branch");
         waitUntil(() -> Integer.valueOf(53).equals(activity.getViewModel().getModel().getQueueCount().getValue()));
@@ -409,10 +411,7 @@ public class PublicToolsTest extends AppTest {
     /** The device turns while the map shows the ATMs tab; the map the system makes again keeps to the ATMs. */
     @Test
     public void theMapOutlivesATurnOfTheDeviceOnItsTab() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LoginActivity login = loginScreen();
-        tap(login.getBinding().ivLogo);
-        LocationActivity activity = launch(nextStarted(login));
+        LocationActivity activity = locations();
         waitUntil(() -> shown(activity, "Airport ATM"));
         Activity turned = turn(activity);
         waitUntil(() -> shown(turned, "Airport ATM"));
